@@ -1,0 +1,42 @@
+package app.ads;
+
+import ads_mobile_sdk.cy0;
+import ads_mobile_sdk.gy0;
+import ads_mobile_sdk.ry0;
+
+import java.util.Map;
+
+/**
+ * Only the first of "start", "stop" and "cancel" found in the map is acted on, in that order. A
+ * map with none of them leaves the task unchanged.
+ */
+public final class CommandHandler implements MessageHandler {
+    @Override
+    public final int getType() {
+        return 8;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override // app.ads.MessageHandler
+    public final Object handle(cy0 context, Map map, V6.d_2 continuation) {
+        if (map.keySet().contains("start")) {
+            ry0 task = context.b();
+            task.l.incrementAndGet();
+            task.d();
+        } else if (map.keySet().contains("stop")) {
+            ry0 task = context.b();
+            task.l.decrementAndGet();
+            task.d();
+        } else if (map.keySet().contains("cancel")) {
+            ry0 task = context.b();
+            task.k.set(true);
+            s7.F_2.x(task.c, null, null, new gy0(task, null, 1), 3);
+            task.d();
+        }
+        return R6.v_2.a;
+    }
+}

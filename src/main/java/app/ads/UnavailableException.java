@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Checked exception with no message or cause.
+ */
+public final class UnavailableException extends Exception {}
