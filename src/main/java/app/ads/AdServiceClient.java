@@ -29,8 +29,8 @@ public final class AdServiceClient extends com.google.android.gms.common.interna
                     g7.h_2.e(binder, "binder");
                     int stubCode = AdRequestServiceStub.code;
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdRequestService");
-                    if (localInterface instanceof AdRequestService) {
-                        return (AdRequestService) localInterface;
+                    if (localInterface instanceof RemoteService) {
+                        return (RemoteService) localInterface;
                     } else {
                         return new ServiceProxy(binder, "com.google.android.gms.ads.internal.request.IAdRequestService", 1);
                     }

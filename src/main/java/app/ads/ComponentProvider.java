@@ -9,7 +9,7 @@ import ads_mobile_sdk.f72;
 public interface ComponentProvider {
     f72 getDataStore();
 
-    ComponentConfig getConfig();
+    ConfigBase getConfig();
 
     ae3 getEnvironment();
 }

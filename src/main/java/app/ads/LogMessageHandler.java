@@ -5,7 +5,7 @@ import ads_mobile_sdk.xu0;
 
 import java.util.Map;
 
-public final class LogMessageHandler implements JsMessageHandler {
+public final class LogMessageHandler implements MessageHandler {
     @Override
     public final Object handle(cy0 webView, Map params, V6.d_2 continuation) {
         I7.m_2 logger = xu0.a;
@@ -14,7 +14,7 @@ public final class LogMessageHandler implements JsMessageHandler {
     }
 
     @Override
-    public final int getMessageType() {
+    public final int getType() {
         // Messages of type 29 are routed to this handler.
         return 29;
     }

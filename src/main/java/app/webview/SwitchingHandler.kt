@@ -19,6 +19,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicReference
 
+import okhttp3.Call
 import okhttp3.EventListener
 
 /**
@@ -348,5 +349,12 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsuppo
                 exoHelper.renderedFrames += statCtx.renderedBuffers
             }
         }
+    }
+
+    /**
+     * Hands on the listener this instance holds, the same one for every call.
+     */
+    override fun create(call: Call): EventListener {
+        return this.target as EventListener
     }
 }

@@ -37,10 +37,10 @@ import binding.BindingSource;
 import buffer.EventBuffer;
 import channel.ChannelHandler;
 import channel.MethodCallInfo;
-import channel.MethodHandler;
+import channel.MethodCallHandler;
 import channel.MethodResultSink;
 import channel.TextCodec;
-import checks.Checks;
+import common.Checks;
 import clipboard.ClipboardUriGrant;
 import codec.ValueCodec;
 import connection.AuthTokenListener;
@@ -57,7 +57,7 @@ import insets.InsetsCompat;
 import lifecycle.LifecycleHost;
 import localization.LocalizationDelegate;
 import logging.AudioLog;
-import menu.MenuCallback;
+import menu.presenter.MenuCallback;
 import menu.MenuItemImpl;
 import menu.MenuItemLike;
 import messaging.BinaryHandler;
@@ -75,7 +75,7 @@ import app.webview.SwitchingHandler;
  * role works on. Each method casts target to the type its role expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class MultiHandler implements ConsentFormListener, AuthTokenListener, ConnectionListener, ErrorListener, BridgeListener, EventListener2, MenuCallback, ChannelHandler, MethodHandler {
+public final class MultiHandler implements ConsentFormListener, AuthTokenListener, ConnectionListener, ErrorListener, BridgeListener, EventListener2, MenuCallback, ChannelHandler, MethodCallHandler, ListCodec, Resettable {
 
 
     public static MultiHandler instance;
@@ -233,7 +233,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
 
     @Override
     public void onDisplayReady(SwitchingHandler bridge) {
-        bridge.applyRefreshRate(((WindowManager) target).getDefaultDisplay());
+        bridge.onDisplayChanged(((WindowManager) target).getDefaultDisplay());
     }
 
     @Override

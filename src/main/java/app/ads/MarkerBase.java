@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Base marker; it declares no members.
+ */
+public interface MarkerBase {}

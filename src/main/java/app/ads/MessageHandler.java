@@ -1,0 +1,19 @@
+package app.ads;
+
+import ads_mobile_sdk.cy0;
+
+import java.util.Map;
+
+/**
+ * Handles one type of message sent from an ad web view. Handlers are enabled unless they say
+ * otherwise.
+ */
+public interface MessageHandler {
+    Object handle(cy0 webView, Map params, V6.d_2 continuation);
+
+    int getType();
+
+    default boolean isEnabled() {
+        return true;
+    }
+}

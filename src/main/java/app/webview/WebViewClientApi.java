@@ -1,0 +1,10 @@
+package app.webview;
+
+/**
+ * The WebViewClient API of a channel.
+ */
+public class WebViewClientApi extends ProxyApi {
+    public WebViewClientApi(ProxyRegistrar registrar) {
+        super(registrar);
+    }
+}

@@ -1,0 +1,7 @@
+package hsdp.client;
+
+/**
+ * A client of the prewarm service.
+ */
+public interface HpoaClient {
+}

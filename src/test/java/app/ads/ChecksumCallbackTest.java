@@ -1,0 +1,36 @@
+package app.ads;
+
+import static org.junit.Assert.*;
+
+import android.content.pm.*;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChecksumCallbackTest {
+    static Object run(List l) {
+        x.h_2 h = new x.h_2();
+        new ChecksumCallback(h).onChecksumsReady(l);
+        return h.b.getNow(null);
+    }
+
+    static ApkChecksum sum(int type) {
+        return new ApkChecksum(null, new Checksum(type, new byte[] {(byte) type}), null, (byte[]) null);
+    }
+
+    @Test
+    public void firstType8OrEmpty() {
+        assertEquals(W3.e_2.f.f().c(new byte[] {8}), run(List.of(sum(2), sum(8))));
+        assertEquals("", run(null));
+        assertEquals("", run(List.of(sum(2))));
+        assertEquals("", run(List.of("bad")));
+        g7.q_2 ref = new g7.q_2();
+        C5.t_2 data = new C5.t_2();
+        data.a.put("k", "v");
+        ref.a = data;
+        var op = new AdapterDataOperator(ref);
+        assertEquals("vx", op.apply("k") + "" + op.apply("x"));
+    }
+}

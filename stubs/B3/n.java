@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's obfuscated node value.
+package B3;
+
+public class n {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's obfuscated request value.
+package B3;
+
+public class q_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's obfuscated warning type enum.
+package ads_mobile_sdk;
+
+public enum g40 {
+    UNSPECIFIED, TAILORED_WARNING_CT_BASE, TAILORED_WARNING_CT, TAILORED_WARNING_CT_ACCOUNT_INFO,
+    TAILORED_WARNING_SUSPICIOUS_BASE, TAILORED_WARNING_SUSPICIOUS
+}

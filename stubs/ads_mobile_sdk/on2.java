@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ad SDK component passed through unchanged.
+package ads_mobile_sdk;
+
+public class on2 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's obfuscated coroutine body that collects one param into a bundle.
+package ads_mobile_sdk;
+
+import android.os.Bundle;
+
+public final class q3_2 implements f7.p_2 {
+    public final String a;
+    public final Object b;
+    public final Bundle c;
+
+    public q3_2(String a, Object b, V6.d_2 completion, Bundle c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        synchronized (c) {
+            c.putString(a, String.valueOf(b));
+        }
+        return R6.v_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the support library's obfuscated menu presenter holding its own menu and callback.
+package androidx.appcompat.widget;
+
+import menu.MenuItemLike;
+import menu.presenter.MenuCallback;
+
+public final class k_2 {
+    public MenuItemLike c;
+    public MenuCallback e;
+}

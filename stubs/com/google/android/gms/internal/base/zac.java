@@ -1,0 +1,16 @@
+// Stand-in for the play services SDK's obfuscated parcel helper.
+package com.google.android.gms.internal.base;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class zac {
+    public static void zac(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the support library's content info builder.
+package content;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface ContentBuilder {
+    Wrapper build2();
+
+    void setExtras(Bundle extras);
+
+    void setData(Uri linkUri);
+
+    void setStyle(int flags);
+}

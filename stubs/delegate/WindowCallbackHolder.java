@@ -1,0 +1,21 @@
+// Stand-in for the support library's activity delegate that holds the window and closes its panels.
+package delegate;
+
+import android.view.Window;
+
+import menu.MenuItemLike;
+
+public final class WindowCallbackHolder {
+    public final Window window;
+
+    public WindowCallbackHolder(Window window) {
+        this.window = window;
+    }
+
+    public void closeMenu(MenuItemLike menu) {
+        Window.Callback callback = window.getCallback();
+        if (callback != null) {
+            callback.onPanelClosed(108, menu);
+        }
+    }
+}

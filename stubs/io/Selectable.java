@@ -1,0 +1,8 @@
+// Stand-in for the closer's suppressor.
+package io;
+
+import java.io.Closeable;
+
+public interface Selectable {
+    void closeSuppressed(Closeable closeable, Throwable thrown, Throwable suppressed);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the support library's menu builder callback (item selected, mode change).
+package menu;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    boolean onMenuItemSelected(MenuItemLike menu, MenuItem item);
+
+    void openMenu(MenuItemLike menu);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's bundleable value.
+package playback;
+
+public interface BundleValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's media info.
+package playback;
+
+public final class MediaInfo {
+}

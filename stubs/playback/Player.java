@@ -1,0 +1,6 @@
+// Stand-in for the media player.
+package playback;
+
+public final class Player {
+    public MediaInfo mediaInfo;
+}

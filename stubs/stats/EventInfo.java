@@ -1,0 +1,5 @@
+// Stand-in for the media analytics event time.
+package stats;
+
+public final class EventInfo {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the media player's subtitle.
+package text;
+
+import java.util.List;
+
+public interface ResultListener {
+    int findIndex(long timeUs);
+
+    int getApiVersion();
+
+    long getOffset(int index);
+
+    List getItems(long timeUs);
+}

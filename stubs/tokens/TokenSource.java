@@ -1,0 +1,5 @@
+// Stand-in for Firebase's internal token provider.
+package tokens;
+
+public interface TokenSource {
+}
