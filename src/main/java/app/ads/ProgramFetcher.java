@@ -65,7 +65,7 @@ public final class ProgramFetcher implements U3.h_2 {
                 {
                     jl2 current = (jl2) input;
                     cl2 owner = this.owner;
-                    ValueProvider typeProvider = owner.b;
+                    Supplier typeProvider = owner.b;
                     String programId = current.r().r();
                     String programChecksum = current.r().o();
                     th3 tracker = owner.d;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import java.util.Base64;
+
 /**
  * Helpers shared by the ad code.
  */
@@ -11,5 +13,12 @@ public final class SdkUtils {
      */
     public static Object resolve(C5.t_2 adapterData, String key) {
         return adapterData.a.getOrDefault(key, key);
+    }
+
+    /**
+     * Decodes base-64 text, in the URL-safe alphabet when webSafe is true.
+     */
+    public static byte[] decode(String text, boolean webSafe) {
+        return (webSafe ? Base64.getUrlDecoder() : Base64.getDecoder()).decode(text);
     }
 }
