@@ -180,7 +180,9 @@ public class MultiHandlerTest {
     @Test
     public void presenterMenuKind21() {
         var root = new MenuItemLike(RuntimeEnvironment.getApplication());
-        root.addMenuPresenter(recorder(com.android.internal.view.menu.MenuPresenter.class));
+        // The menu holds its presenters weakly: keep this one reachable to the end.
+        var presenter = recorder(com.android.internal.view.menu.MenuPresenter.class);
+        root.addMenuPresenter(presenter);
         var sub = new MenuItemImpl(root.getContext(), root, root.add("x"));
         var bar = new androidx.appcompat.widget.k_2();
         bar.c = root;
@@ -192,6 +194,7 @@ public class MultiHandlerTest {
         assertFalse(h.onPrepareMenu(root));
         assertTrue(h.onPrepareMenu(sub));
         assertEquals(List.of("onCloseMenu[" + root + ", false]", "onMenuItemSelected[" + sub + ", true]", "onPrepareMenu[" + sub + "]"), calls);
+        java.lang.ref.Reference.reachabilityFence(presenter);
     }
 
     @Test
