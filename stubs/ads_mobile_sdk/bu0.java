@@ -19,8 +19,7 @@ public final class bu0 {
 
     public static bu0 a(byte[] bytes, ul0 registry) throws bj1 {
         Map<Integer, List<byte[]>> fields = ul0.fields(bytes);
-        byte[] info = ul0.first(fields, 1);
-        Map<Integer, List<byte[]>> infoFields = ul0.fields(info == null ? new byte[0] : info);
+        Map<Integer, List<byte[]>> infoFields = ul0.fields(ul0.first(fields, 1));
         return new bu0(new kl2(text(ul0.first(infoFields, 1)), text(ul0.first(infoFields, 2))),
                 bytes(ul0.first(fields, 2)), bytes(ul0.first(fields, 3)));
     }

@@ -12,7 +12,7 @@ public final class qb1 extends app.ads.RandomAccessList {
         this(new ArrayList<>());
     }
 
-    private qb1(ArrayList<Object> items) {
+    qb1(ArrayList<Object> items) {
         this.items = items;
         this.c = items.size();
     }

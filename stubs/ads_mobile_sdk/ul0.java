@@ -18,7 +18,7 @@ public final class ul0 {
 
     static Map<Integer, List<byte[]>> fields(byte[] bytes) throws bj1 {
         Map<Integer, List<byte[]>> fields = new HashMap<>();
-        CodedInputStream input = CodedInputStream.newInstance(bytes);
+        CodedInputStream input = CodedInputStream.newInstance(bytes == null ? new byte[0] : bytes);
         try {
             for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                 if (WireFormat.getTagWireType(tag) != WireFormat.WIRETYPE_LENGTH_DELIMITED) {

@@ -3,30 +3,30 @@
 package ads_mobile_sdk;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public final class x7_2 {
     private final Body body;
-    private final qb1 entries = new qb1().a(0);
+    private final qb1 entries;
 
-    private x7_2(Body body) {
+    private x7_2(Body body, qb1 entries) {
         this.body = body;
+        this.entries = entries;
     }
 
     public static x7_2 a(byte[] bytes, ul0 registry) throws bj1 {
         Map<Integer, List<byte[]>> fields = ul0.fields(bytes);
-        byte[] body = ul0.first(fields, 1);
-        Map<Integer, List<byte[]>> bodyFields = ul0.fields(body == null ? new byte[0] : body);
+        Map<Integer, List<byte[]>> bodyFields = ul0.fields(ul0.first(fields, 1));
         byte[] content = ul0.first(bodyFields, 1);
         byte[] bytecode = ul0.first(bodyFields, 2);
-        x7_2 envelope = new x7_2(new Body(content == null ? null : new k92(new hr(content)),
-                bytecode == null ? null : new hr(bytecode)));
+        ArrayList<Object> entries = new ArrayList<>();
         for (byte[] entry : fields.getOrDefault(2, List.of())) {
-            envelope.entries.add(new String(entry, StandardCharsets.UTF_8));
+            entries.add(new String(entry, StandardCharsets.UTF_8));
         }
-        envelope.entries.a = false;
-        return envelope;
+        return new x7_2(new Body(content == null ? null : new k92(new hr(content)),
+                bytecode == null ? null : new hr(bytecode)), new qb1(entries));
     }
 
     public Body p() {
