@@ -8,13 +8,13 @@ public final class DocumentResult {
     public final Object key;
     public final StoredDocument document;
     public final boolean fromCache;
-    public final boolean found;
+    public final boolean hasPendingWrites;
 
-    public DocumentResult(Object firestore, Object key, StoredDocument document, boolean fromCache, boolean found) {
+    public DocumentResult(Object firestore, Object key, StoredDocument document, boolean fromCache, boolean hasPendingWrites) {
         this.firestore = firestore;
         this.key = key;
         this.document = document;
         this.fromCache = fromCache;
-        this.found = found;
+        this.hasPendingWrites = hasPendingWrites;
     }
 }

@@ -2,13 +2,13 @@
 package storemodel;
 
 public final class StoredDocument {
-    private final boolean found;
+    private final boolean localMutations;
 
-    public StoredDocument(boolean found) {
-        this.found = found;
+    public StoredDocument(boolean localMutations) {
+        this.localMutations = localMutations;
     }
 
-    public boolean isFound() {
-        return found;
+    public boolean hasLocalMutations() {
+        return localMutations;
     }
 }

@@ -193,7 +193,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker
@@ -209,7 +209,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker
@@ -225,7 +225,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker
@@ -241,7 +241,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker
@@ -257,7 +257,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker
@@ -273,7 +273,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker
@@ -289,7 +289,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     val code = event[0] as String
                     val message = event[1] as String
                     val details = event[2] as String?
-                    outcome.Outcomes.failure(ChannelError(code, message, details))
+                    helpers.ChannelHelpers.reportChannelError(code, message, details)
                     val marker = WebViewClientImpl.resultMarker
                 } else {
                     val marker = WebViewClientImpl.resultMarker

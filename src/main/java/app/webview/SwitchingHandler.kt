@@ -277,8 +277,8 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsuppo
             28 -> {
                 val provider = this.target as store.DocumentRef
                 val snapshot = input.result as storemodel.StoredDocument?
-                val fromCache = snapshot != null && snapshot.isFound()
-                return store.DocumentResult(provider.firestore, provider.key, snapshot, true, fromCache)
+                val pendingWrites = snapshot != null && snapshot.hasLocalMutations()
+                return store.DocumentResult(provider.firestore, provider.key, snapshot, true, pendingWrites)
             }
             else -> {
                 val getter = this.target as store.QueryRef

@@ -61,13 +61,12 @@ public class ChannelRouterTest {
     public void repliesAndMessages() {
         List<Object> rep = helpers.ChannelHelpers.reported;
         rep.clear();
-        outcome.Outcomes.failures.clear();
         ChannelRouter router = new ChannelRouter(6);
         router.onReply(singletonList(null));
-        assertTrue(rep.isEmpty() && outcome.Outcomes.failures.isEmpty());
+        assertTrue(rep.isEmpty());
         router.onReply("x");
         router.onReply(asList("c", "m", "d"));
-        ChannelError e = (ChannelError) rep.get(0), f = (ChannelError) outcome.Outcomes.failures.get(0);
+        ChannelError e = (ChannelError) rep.get(0), f = (ChannelError) rep.get(1);
         assertTrue(e.errorMessage.endsWith("WebViewClient.doUpdateVisitedHistory'."));
         assertEquals(asList("channel-error", "c", "m", "d"), asList(e.code, f.code, f.errorMessage, f.details));
         WebViewClientImpl client = new WebViewClientImpl(null);

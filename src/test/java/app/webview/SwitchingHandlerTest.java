@@ -94,7 +94,9 @@ public class SwitchingHandlerTest {
         of(f, 0).onDisplayChanged(null);
         assertEquals(Long.MIN_VALUE + 1, f.vsyncOffsetNs);
         DocumentResult r = (DocumentResult) of(new DocumentRef("db", "k"), 28).then(Tasks.forResult(new storemodel.StoredDocument(true)));
-        assertTrue(r.found);
+        assertTrue(r.hasPendingWrites);
+        r = (DocumentResult) of(new DocumentRef("db", "k"), 28).then(Tasks.forResult(new storemodel.StoredDocument(false)));
+        assertEquals(asList(true, false), asList(r.fromCache, r.hasPendingWrites));
         QueryRef q = new QueryRef("q", "db");
         QueryResult qr = (QueryResult) of(q, 0).then(Tasks.forResult(new storecore.ViewState()));
         assertEquals(asList("q", "db"), asList(qr.query.query, qr.query.firestore));
