@@ -17,7 +17,6 @@ import com.google.android.gms.internal.measurement.zzpk
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import app.ads.c5_2
 import java.io.IOException
 import java.io.Serializable
 import java.security.MessageDigest
@@ -35,7 +34,7 @@ import kotlinx.serialization.json.Json
  * Shared implementation of several interfaces; [kind] selects the behaviour
  * of the methods that differ per use.
  */
-class DownloadHelper(@JvmField val kind: Int) : Continuation<Any, Task<Void>>, V6.h_2, P4.h_2, W1.c_2, J3.c_2, c5_2,
+class DownloadHelper(@JvmField val kind: Int) : Continuation<Any, Task<Void>>, V6.h_2, P4.h_2, W1.c_2, J3.c_2, RewardItem,
     i2.h_2, l3.c_2, s4.n, t3.F_2 {
 
     /**

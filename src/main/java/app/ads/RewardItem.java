@@ -3,7 +3,7 @@ package app.ads;
 /**
  * A reward: its amount and type.
  */
-public interface c5_2 {
+public interface RewardItem {
     int getAmount();
 
     String getType();
