@@ -6,16 +6,16 @@ import java.util.NoSuchElementException;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
-import strings.LifecycleOwner;
+import kotlin.text.Regex;
 
 public final class MatchIterator implements Iterator<MatchResult> {
     public final MatchSource source;
     private final Matcher matcher;
     private MatchResult next;
 
-    public MatchIterator(MatchSource source, LifecycleOwner regex, CharSequence input, int start) {
+    public MatchIterator(MatchSource source, Regex regex, CharSequence input, int start) {
         this.source = source;
-        this.matcher = regex.pattern.matcher(input);
+        this.matcher = regex.toPattern().matcher(input);
         this.next = matcher.find(start) ? matcher.toMatchResult() : null;
     }
 

@@ -3,8 +3,8 @@ package matching;
 
 import java.util.Iterator;
 
-import strings.LifecycleOwner;
+import kotlin.text.Regex;
 
 public interface MatchSource {
-    Iterator findMatches(LifecycleOwner regex, CharSequence input);
+    Iterator findMatches(Regex regex, CharSequence input);
 }

@@ -91,7 +91,7 @@ import http.HeadersBuilder;
 
 import common.Checks;
 
-import strings.LifecycleOwner;
+import kotlin.text.Regex;
 
 import query.Change;
 import query.Snapshot;
@@ -577,8 +577,8 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public Iterator findMatches(LifecycleOwner lifecycleOwner, CharSequence charSequence) {
-        return new MatchIterator(this, lifecycleOwner, charSequence, 0);
+    public Iterator findMatches(Regex regex, CharSequence charSequence) {
+        return new MatchIterator(this, regex, charSequence, 0);
     }
 
     @Override

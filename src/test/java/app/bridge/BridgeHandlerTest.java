@@ -40,7 +40,7 @@ import plugin.ReplyResult;
 import query.*;
 import recycler.*;
 import scribe.StylusHandler;
-import strings.LifecycleOwner;
+import kotlin.text.Regex;
 import telemetry.TelemetryClient;
 import timing.ExtensionHolder;
 import window.WindowHolder;
@@ -281,7 +281,7 @@ public class BridgeHandlerTest {
     @Test
     public void b13b14b15MatchesHeadersSubtitle() {
         List<String> found = new ArrayList<>();
-        new BridgeHandler(null, 12).findMatches(new LifecycleOwner("\\d+"), "a1b22c").forEachRemaining(m -> found.add(((MatchResult) m).group()));
+        new BridgeHandler(null, 12).findMatches(new Regex("\\d+"), "a1b22c").forEachRemaining(m -> found.add(((MatchResult) m).group()));
         assertEquals(List.of("1", "22"), found);
         HeadersBuilder headers = new HeadersBuilder();
         headers.namesAndValues.addAll(List.of("A", "1", "B", "2", "C"));
