@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder client whose descriptor, start action and minimum APK version all depend on mode. Mode 0
@@ -26,7 +27,7 @@ public final class AdServiceClient extends com.google.android.gms.common.interna
         switch (this.mode) {
             case 0:
                 {
-                    g7.h_2.e(binder, "binder");
+                    Intrinsics.checkNotNullParameter(binder, "binder");
                     int stubCode = AdRequestServiceStub.code;
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdRequestService");
                     if (localInterface instanceof RemoteService) {

@@ -1,24 +1,25 @@
 package app.ads;
 
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class AdapterDataOperator implements UnaryOperator {
-    public final g7.q_2 adapterData;
+    public final Ref.ObjectRef adapterData;
 
-    public AdapterDataOperator(g7.q_2 adapterData) {
+    public AdapterDataOperator(Ref.ObjectRef adapterData) {
         this.adapterData = adapterData;
     }
 
     /**
-     * Resolves each string against adapterData.a; both values pass through g7.h_2.e before resolve
-     * is called.
+     * Resolves each string against adapterData.element; both values pass through
+     * Intrinsics.checkNotNullParameter before resolve is called.
      */
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         String value = (String) obj;
-        g7.q_2 adapterData = this.adapterData;
-        g7.h_2.e(adapterData, "$adapterData");
-        g7.h_2.e(value, "it");
-        return SdkUtils.resolve((C5.t_2) adapterData.a, value);
+        Intrinsics.checkNotNullParameter(adapterData, "$adapterData");
+        Intrinsics.checkNotNullParameter(value, "it");
+        return SdkUtils.resolve((C5.t_2) adapterData.element, value);
     }
 }

@@ -3,6 +3,7 @@ package app.ads;
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
 import ads_mobile_sdk.t70;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four coroutine bodies chosen by mode. create keeps the mode, so each copy runs
@@ -61,7 +62,7 @@ public final class CoroutineStep extends X6.i_2 implements f7.p_2 {
             case 2:
                 l3.e_2.Y(result);
                 iu0 builder = jq0.v();
-                g7.h_2.d(builder, "newBuilder(...)");
+                Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 builder.b$1();
                 jq0 message = (jq0) builder.b;
                 // ORs 4 into the field read by jq0.c, keeping its other bits, and then applies
@@ -73,7 +74,7 @@ public final class CoroutineStep extends X6.i_2 implements f7.p_2 {
                 l3.e_2.Y(result);
                 // Mode 3 returns the shared default t70 rather than building a new one.
                 t70 defaultInstance = t70.p();
-                g7.h_2.d(defaultInstance, "getDefaultInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
                 return defaultInstance;
         }
     }

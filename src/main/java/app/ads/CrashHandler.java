@@ -1,6 +1,7 @@
 package app.ads;
 
 import ads_mobile_sdk.ah3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an uncaught throwable, then hands it to the previously installed handler if there is
@@ -17,13 +18,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        Thread.UncaughtExceptionHandler previousHandler = this.previousHandler;
-        ah3 reporter = this.reporter;
-        g7.h_2.e(reporter, "this$0");
+        Intrinsics.checkNotNullParameter(reporter, "this$0");
         // A failure inside the reporter is swallowed, so the previous handler still gets the
         // original throwable. With no previous handler, it stops here.
         try {
-            g7.h_2.b(throwable);
+            Intrinsics.checkNotNull(throwable);
             reporter.a(throwable);
             if (previousHandler == null) {
                 return;

@@ -3,6 +3,7 @@ package app.ads;
 import ads_mobile_sdk.z42;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the interstitial held by the adapter when the command runs.
@@ -16,13 +17,12 @@ public final class InterstitialShower implements ShowCommand {
 
     @Override
     public final void execute() {
-        z42 adapter = this.adapter;
-        g7.h_2.e(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         // The ad is read when execute runs, not at construction. If the adapter has no
         // interstitial loaded yet, this fails instead of showing.
         MediationInterstitialAdapter interstitialAd = adapter.d;
         if (interstitialAd == null) {
-            g7.h_2.k("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             throw null;
         }
         interstitialAd.showInterstitial();

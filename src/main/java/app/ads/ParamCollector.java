@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamCollector extends K.t_2 implements BundleHandler {
     @Override
@@ -14,7 +15,7 @@ public final class ParamCollector extends K.t_2 implements BundleHandler {
             ads_mobile_sdk.q3_2 task = new ads_mobile_sdk.q3_2((String) entry.getKey(), entry.getValue(), null, bundle);
             V6.j_2 context = V6.j_2.a;
             s7.D_2 scope = (s7.D_2) this.a_3;
-            g7.h_2.e(scope, "<this>");
+            Intrinsics.checkNotNullParameter(scope, "<this>");
             s7.F_2.x(scope, context, null, new zj(task, null), 2);
         }
         return R6.v_2.a;

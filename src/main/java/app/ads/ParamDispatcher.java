@@ -5,6 +5,7 @@ import ads_mobile_sdk.zj;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamDispatcher extends K.t_2 {
     /**
@@ -16,7 +17,7 @@ public final class ParamDispatcher extends K.t_2 {
             cf3 task = new cf3((String) entry.getKey(), entry.getValue(), null, enabled);
             V6.j_2 context = V6.j_2.a;
             s7.D_2 scope = (s7.D_2) this.a_3;
-            g7.h_2.e(scope, "<this>");
+            Intrinsics.checkNotNullParameter(scope, "<this>");
             s7.F_2.x(scope, context, null, new zj(task, null), 2);
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.pm.*;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +27,10 @@ public class ChecksumCallbackTest {
         assertEquals("", run(null));
         assertEquals("", run(List.of(sum(2))));
         assertEquals("", run(List.of("bad")));
-        g7.q_2 ref = new g7.q_2();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         C5.t_2 data = new C5.t_2();
         data.a.put("k", "v");
-        ref.a = data;
+        ref.element = data;
         var op = new AdapterDataOperator(ref);
         assertEquals("vx", op.apply("k") + "" + op.apply("x"));
     }
