@@ -1,11 +1,15 @@
 // Stand-in for the ad SDK's obfuscated task coroutine body.
 package ads_mobile_sdk;
 
-public final class gy0 implements f7.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class gy0 implements Function2 {
     public final ry0 a;
     public final int b;
 
-    public gy0(ry0 a, V6.d_2 completion, int b) {
+    public gy0(ry0 a, Continuation completion, int b) {
         this.a = a;
         this.b = b;
     }
@@ -15,6 +19,6 @@ public final class gy0 implements f7.p_2 {
         synchronized (a.g) {
             a.g.add(b);
         }
-        return R6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ad SDK's obfuscated ad load task base.
 package ads_mobile_sdk;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class kn {
     public final app.ads.Supplier a;
     public final q70 b;
     public final oo3 c;
-    public final s7.D_2 d;
+    public final CoroutineScope d;
     public final y01 e;
     public final yi f;
     public final kh3 g;
@@ -20,7 +22,7 @@ public class kn {
     public final ve2 p;
     public final v31 q;
 
-    public kn(app.ads.Supplier a, q70 b, oo3 c, s7.D_2 d, y01 e, yi f, kh3 g, B3.n h, av2 i, long j, int k, a2_2 l, xv m, n13 n, String o, ve2 p, v31 q) {
+    public kn(app.ads.Supplier a, q70 b, oo3 c, CoroutineScope d, y01 e, yi f, kh3 g, B3.n h, av2 i, long j, int k, a2_2 l, xv m, n13 n, String o, ve2 p, v31 q) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -2,13 +2,16 @@
 package ads_mobile_sdk;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class q3_2 implements f7.p_2 {
+public final class q3_2 implements Function2 {
     public final String a;
     public final Object b;
     public final Bundle c;
 
-    public q3_2(String a, Object b, V6.d_2 completion, Bundle c) {
+    public q3_2(String a, Object b, Continuation completion, Bundle c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -19,6 +22,6 @@ public final class q3_2 implements f7.p_2 {
         synchronized (c) {
             c.putString(a, String.valueOf(b));
         }
-        return R6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

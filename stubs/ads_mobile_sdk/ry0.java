@@ -5,15 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ry0 {
-    public final s7.D_2 c;
+    public final CoroutineScope c;
     public final AtomicBoolean k = new AtomicBoolean();
     public final AtomicInteger l = new AtomicInteger();
     public final List<Integer> g = new ArrayList<>();
     public boolean e;
 
-    public ry0(s7.D_2 c) {
+    public ry0(CoroutineScope c) {
         this.c = c;
     }
 

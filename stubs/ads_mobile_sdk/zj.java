@@ -1,10 +1,13 @@
 // Stand-in for the ad SDK's obfuscated coroutine body that runs a wrapped block.
 package ads_mobile_sdk;
 
-public final class zj implements f7.p_2 {
-    public final f7.p_2 a;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-    public zj(f7.p_2 a, V6.d_2 completion) {
+public final class zj implements Function2 {
+    public final Function2 a;
+
+    public zj(Function2 a, Continuation completion) {
         this.a = a;
     }
 

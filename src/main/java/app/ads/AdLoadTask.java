@@ -11,12 +11,13 @@ import ads_mobile_sdk.ve2;
 import ads_mobile_sdk.xv;
 import ads_mobile_sdk.y01;
 import ads_mobile_sdk.yi;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All seventeen arguments go to kn unchanged. Their order must match kn's constructor exactly.
  */
 public final class AdLoadTask extends kn {
-    public AdLoadTask(Supplier supplier, q70 configSource, oo3 requestSource, s7.D_2 scope, y01 loader, yi signals,
+    public AdLoadTask(Supplier supplier, q70 configSource, oo3 requestSource, CoroutineScope scope, y01 loader, yi signals,
             kh3 tracker, B3.n node, av2 reporter, long timestamp, int count, ads_mobile_sdk.a2_2 settings,
             xv cache, n13 monitor, String id, ve2 parser, v31 listener) {
         super(supplier, configSource, requestSource, scope, loader, signals, tracker, node, reporter, timestamp, count,

@@ -5,6 +5,11 @@ import ads_mobile_sdk.gy0;
 import ads_mobile_sdk.ry0;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Only the first of "start", "stop" and "cancel" found in the map is acted on, in that order. A
@@ -22,7 +27,7 @@ public final class CommandHandler implements MessageHandler {
     }
 
     @Override // app.ads.MessageHandler
-    public final Object handle(cy0 context, Map map, V6.d_2 continuation) {
+    public final Object handle(cy0 context, Map map, Continuation continuation) {
         if (map.keySet().contains("start")) {
             ry0 task = context.b();
             task.l.incrementAndGet();
@@ -34,9 +39,9 @@ public final class CommandHandler implements MessageHandler {
         } else if (map.keySet().contains("cancel")) {
             ry0 task = context.b();
             task.k.set(true);
-            s7.F_2.x(task.c, null, null, new gy0(task, null, 1), 3);
+            BuildersKt.launch(task.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new gy0(task, null, 1));
             task.d();
         }
-        return R6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

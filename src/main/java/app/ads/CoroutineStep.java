@@ -3,22 +3,27 @@ package app.ads;
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
 import ads_mobile_sdk.t70;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four coroutine bodies chosen by mode. create keeps the mode, so each copy runs
  * the same body.
  */
-public final class CoroutineStep extends X6.i_2 implements f7.p_2 {
+public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
-    public CoroutineStep(int arity, V6.d_2 completion, int mode) {
+    public CoroutineStep(int arity, Continuation completion, int mode) {
         super(arity, completion);
         this.mode = mode;
     }
 
     @Override
-    public final V6.d_2 create(Object value, V6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new CoroutineStep(2, completion, 0);
@@ -33,34 +38,33 @@ public final class CoroutineStep extends X6.i_2 implements f7.p_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        R6.v_2 unit = R6.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                return ((CoroutineStep) create((R6.v_2) value, (V6.d_2) completion)).invokeSuspend(unit);
+                return ((CoroutineStep) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((CoroutineStep) create((R6.v_2) value, (V6.d_2) completion)).invokeSuspend(unit);
+                return ((CoroutineStep) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((CoroutineStep) create((jq0) value, (V6.d_2) completion)).invokeSuspend(unit);
+                return ((CoroutineStep) create((jq0) value, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((CoroutineStep) create((t70) value, (V6.d_2) completion)).invokeSuspend(unit);
+                return ((CoroutineStep) create((t70) value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W6.a_2 suspended = W6.a_2.COROUTINE_SUSPENDED;
-        R6.v_2 unit = R6.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                // Every mode passes the incoming result to l3.e_2.Y first. Modes 0 and 1 then
-                // finish with unit.
-                l3.e_2.Y(result);
+                // Every mode passes the incoming result to ResultKt.throwOnFailure first. Modes 0
+                // and 1 then finish with unit.
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 1:
-                l3.e_2.Y(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                l3.e_2.Y(result);
+                ResultKt.throwOnFailure(result);
                 iu0 builder = jq0.v();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 builder.b$1();
@@ -71,7 +75,7 @@ public final class CoroutineStep extends X6.i_2 implements f7.p_2 {
                 jq0.h(message);
                 return (jq0) builder.a();
             default:
-                l3.e_2.Y(result);
+                ResultKt.throwOnFailure(result);
                 // Mode 3 returns the shared default t70 rather than building a new one.
                 t70 defaultInstance = t70.p();
                 Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");

@@ -5,7 +5,11 @@ import ads_mobile_sdk.zj;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ParamDispatcher extends K.t_2 {
     /**
@@ -15,14 +19,14 @@ public final class ParamDispatcher extends K.t_2 {
     public final void dispatch(boolean enabled) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {
             cf3 task = new cf3((String) entry.getKey(), entry.getValue(), null, enabled);
-            V6.j_2 context = V6.j_2.a;
-            s7.D_2 scope = (s7.D_2) this.a_3;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            CoroutineScope scope = (CoroutineScope) this.a_3;
             Intrinsics.checkNotNullParameter(scope, "<this>");
-            s7.F_2.x(scope, context, null, new zj(task, null), 2);
+            BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new zj(task, null));
         }
     }
 
-    public ParamDispatcher(s7.D_2 scope, Map map) {
+    public ParamDispatcher(CoroutineScope scope, Map map) {
         super(scope, map);
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every callback has a default that does nothing, so implementers override only the events they
  * need.
@@ -8,47 +11,47 @@ public interface SessionCallbacks {
     /**
      * The defaults that return Object hand back the unit value at once and never suspend.
      */
-    default Object handleRequest(B3.q_2 request, V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object handleRequest(B3.q_2 request, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default void onStart(V6.d_2 continuation) {}
+    default void onStart(Continuation continuation) {}
 
-    default Object onResume(V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object onResume(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default Object onPause(V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object onPause(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default Object onStop(V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object onStop(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default Object onDestroy(V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object onDestroy(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default void onFinish(V6.d_2 continuation) {}
+    default void onFinish(Continuation continuation) {}
 
-    default Object onError(V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object onError(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default void handleEvent(B3.k_2 event, V6.d_2 continuation) {}
+    default void handleEvent(B3.k_2 event, Continuation continuation) {}
 
-    default R6.v_2 reset() {
-        return R6.v_2.a;
+    default Unit reset() {
+        return Unit.INSTANCE;
     }
 
-    default Object flush(V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Object flush(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default R6.v_2 sendMessage(String type, String message, V6.d_2 continuation) {
-        return R6.v_2.a;
+    default Unit sendMessage(String type, String message, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
-    default void logMessage(String message, V6.d_2 continuation) {}
+    default void logMessage(String message, Continuation continuation) {}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import ads_mobile_sdk.*;
 import android.os.Bundle;
 import java.util.*;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommandHandlerTest {
-    s7.D_2 scope = () -> Dispatchers.getUnconfined();
+    CoroutineScope scope = () -> Dispatchers.getUnconfined();
 
     @Test
     public void firstCommandWins() {
