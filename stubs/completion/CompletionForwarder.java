@@ -1,17 +1,17 @@
 // Stand-in for the coroutine library's handler that completes a future from a Deferred.
 package completion;
 
-import async.DeferredResult;
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 public final class CompletionForwarder implements Function1<Throwable, Unit> {
-    private final Completer completer;
-    private final DeferredResult source;
+    private final Completer<Object> completer;
+    private final Deferred<Object> source;
 
-    public CompletionForwarder(int kind, Completer completer, DeferredResult source) {
+    public CompletionForwarder(int kind, Completer<Object> completer, Deferred<Object> source) {
         this.completer = completer;
         this.source = source;
     }
@@ -23,7 +23,7 @@ public final class CompletionForwarder implements Function1<Throwable, Unit> {
         } else if (error != null) {
             completer.setException(error);
         } else {
-            completer.set(source.deferred.getCompleted());
+            completer.set(source.getCompleted());
         }
         return Unit.INSTANCE;
     }

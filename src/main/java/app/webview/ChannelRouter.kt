@@ -319,11 +319,11 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     results.ResultLists.wrapResult(null)
                 } catch (throwable: Throwable) {
                     if (throwable is ChannelError) {
-                        lists.ListUtils.asList(arrayOf<Any?>(throwable.code, throwable.errorMessage, throwable.details))
+                        listOf<Any?>(throwable.code, throwable.errorMessage, throwable.details)
                     } else {
-                        lists.ListUtils.asList(arrayOf(throwable.javaClass.simpleName,
+                        listOf(throwable.javaClass.simpleName,
                             throwable.toString(),
-                            helpers.ChannelHelpers.joinParts("Cause: ", throwable.cause, ", Stacktrace: ", Log.getStackTraceString(throwable))))
+                            helpers.ChannelHelpers.joinParts("Cause: ", throwable.cause, ", Stacktrace: ", Log.getStackTraceString(throwable)))
                     }
                 }
                 reply.r(result)
@@ -336,11 +336,11 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                     results.ResultLists.wrapResult(WebViewFeature.isFeatureSupported(feature))
                 } catch (throwable: Throwable) {
                     if (throwable is ChannelError) {
-                        lists.ListUtils.asList(arrayOf<Any?>(throwable.code, throwable.errorMessage, throwable.details))
+                        listOf<Any?>(throwable.code, throwable.errorMessage, throwable.details)
                     } else {
-                        lists.ListUtils.asList(arrayOf(throwable.javaClass.simpleName,
+                        listOf(throwable.javaClass.simpleName,
                             throwable.toString(),
-                            helpers.ChannelHelpers.joinParts("Cause: ", throwable.cause, ", Stacktrace: ", Log.getStackTraceString(throwable))))
+                            helpers.ChannelHelpers.joinParts("Cause: ", throwable.cause, ", Stacktrace: ", Log.getStackTraceString(throwable)))
                     }
                 }
                 reply.r(result)

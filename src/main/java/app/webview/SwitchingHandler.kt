@@ -9,6 +9,7 @@ import playback.PlayerListener
 import android.util.Log
 import android.view.Display
 import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.gms.tasks.Continuation
@@ -19,6 +20,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlinx.coroutines.Deferred
 import okhttp3.Call
 import okhttp3.EventListener
 
@@ -27,7 +29,7 @@ import okhttp3.EventListener
  * Each method casts target to the type its kind expects, so a kind paired with the wrong target
  * fails with ClassCastException when the callback runs.
  */
-class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsupport.InstanceFactory, viewfilter.ViewPredicate, futures.CompleterAttacher, deferred.DeferredHandler,
+class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsupport.InstanceFactory, viewfilter.ViewPredicate, CallbackToFutureAdapter.Resolver<Any?>, deferred.DeferredHandler,
     EventListener.Factory, supply.ValueSupplier, mediautil.ListenerEvent, netrequest.RequestStep, extractor.TargetTimeConverter, Continuation<Any?, Any?> {
 
     // Selects which of the implemented callbacks this instance performs.
@@ -88,10 +90,10 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsuppo
             results.ResultLists.wrapResult(null)
         } catch (error: Throwable) {
             if (error is ChannelError) {
-                lists.ListUtils.asList(arrayOf<Any?>(error.code, error.errorMessage, error.details))
+                listOf<Any?>(error.code, error.errorMessage, error.details)
             } else {
-                lists.ListUtils.asList(arrayOf(error.javaClass.simpleName, error.toString(),
-                    helpers.ChannelHelpers.joinParts("Cause: ", error.cause, ", Stacktrace: ", Log.getStackTraceString(error))))
+                listOf(error.javaClass.simpleName, error.toString(),
+                    helpers.ChannelHelpers.joinParts("Cause: ", error.cause, ", Stacktrace: ", Log.getStackTraceString(error)))
             }
         }
         reply.r(result)
@@ -199,8 +201,8 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsuppo
         }
     }
 
-    override fun attachCompleter(input: futures.Completer): Any {
-        val method = this.target as async.DeferredResult
+    override fun attachCompleter(input: CallbackToFutureAdapter.Completer<Any?>): Any {
+        val method = this.target as Deferred<Any?>
         method.invokeOnCompletion(completion.CompletionForwarder(0, input, method))
         // The returned string is only a descriptive label, and completion is delivered through the
         // forwarder.

@@ -2,8 +2,6 @@ package hsdp.client;
 
 import binding.BinderTask;
 
-import checks.NullChecks;
-
 import common.CallbackTask;
 
 import connection.ResultListener;
@@ -30,6 +28,8 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One connection class serves four owners: kind picks how target is cast and handled in each
@@ -68,8 +68,8 @@ public final class DelegatingServiceConnection implements ServiceConnection {
         return;
       }
       case 1: {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(service, "service");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(service, "service");
         int stubId = InvalidationServiceStub.id;
         // A binder in the same process yields its local interface, used directly; otherwise calls
         // go through a proxy wrapping the raw binder.
@@ -121,7 +121,7 @@ public final class DelegatingServiceConnection implements ServiceConnection {
         return;
       }
       case 1:
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         ((InvalidationClient) this.target).service = null;
         return;
       case 2: {
