@@ -1,6 +1,6 @@
-// Stand-in for the futures library's obfuscated settable future, handed on to CompletableFuture.
+// Stand-in for the futures library's obfuscated settable future, handed on to its AbstractFuture.
 package Z3;
 
-import java.util.concurrent.CompletableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
 
-public class G_2 extends CompletableFuture implements O_2 {}
+public class G_2 extends AbstractFuture<Object> {}

@@ -13,9 +13,9 @@ public final class Y_2 extends G_2 implements Runnable {
     @Override
     public void run() {
         try {
-            complete(call.call());
+            set(call.call());
         } catch (Throwable e) {
-            completeExceptionally(e);
+            setException(e);
         }
     }
 }

@@ -4,6 +4,8 @@ package ads_mobile_sdk;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class cl2 {
     public final Context a;
     public final app.ads.Supplier b;
@@ -22,6 +24,6 @@ public final class cl2 {
     }
 
     public interface Source {
-        Z3.O_2 a();
+        ListenableFuture a();
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for the futures library's obfuscated helpers: submit a call, transform a future.
 package j3;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public final class b_2 {
@@ -12,19 +15,7 @@ public final class b_2 {
         return future;
     }
 
-    public static Z3.O_2 e0(Z3.O_2 input, U3.h_2 function, Executor executor) {
-        Z3.G_2 output = new Z3.G_2();
-        ((CompletableFuture<?>) input).whenCompleteAsync((value, error) -> {
-            if (error != null) {
-                output.completeExceptionally(error);
-                return;
-            }
-            try {
-                output.complete(function.apply(value));
-            } catch (Throwable e) {
-                output.completeExceptionally(e);
-            }
-        }, executor);
-        return output;
+    public static ListenableFuture e0(ListenableFuture input, Function function, Executor executor) {
+        return Futures.transform(input, function, executor);
     }
 }

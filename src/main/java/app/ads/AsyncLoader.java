@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Starts a load and returns its future.
  */
 public interface AsyncLoader {
-    Z3.O_2 load();
+    ListenableFuture load();
 }

@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Starts a refresh and returns its future.
  */
 public interface AsyncRefresher {
-    Z3.O_2 refresh();
+    ListenableFuture refresh();
 }

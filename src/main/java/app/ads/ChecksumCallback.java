@@ -3,16 +3,20 @@ package app.ads;
 import android.content.pm.ApkChecksum;
 import android.content.pm.PackageManager;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.io.BaseEncoding;
+
 import java.util.List;
 
 /**
- * Reports the first checksum of type 8, encoded by W3.e_2.f, to the callback. A null list, no
+ * Reports the first checksum of type 8, encoded by BaseEncoding.base64(), to the callback. A null list, no
  * match or any thrown error reports an empty string instead.
  */
 public final class ChecksumCallback implements PackageManager.OnChecksumsReadyListener {
-    public final x.h_2 callback;
+    public final CallbackToFutureAdapter.Completer callback;
 
-    public ChecksumCallback(x.h_2 callback) {
+    public ChecksumCallback(CallbackToFutureAdapter.Completer callback) {
         this.callback = callback;
     }
 
@@ -20,7 +24,7 @@ public final class ChecksumCallback implements PackageManager.OnChecksumsReadyLi
     public final void onChecksumsReady(List list) {
         String encoded;
         if (list == null) {
-            this.callback.a("");
+            this.callback.set("");
             return;
         }
         try {
@@ -29,13 +33,13 @@ public final class ChecksumCallback implements PackageManager.OnChecksumsReadyLi
                 ApkChecksum apkChecksum = (ApkChecksum) list.get(i);
                 // Checksum type 8 is the one reported back
                 if (apkChecksum.getType() == 8) {
-                    encoded = W3.e_2.f.f().c(apkChecksum.getValue());
-                    this.callback.a(encoded);
+                    encoded = BaseEncoding.base64().omitPadding().encode(apkChecksum.getValue());
+                    this.callback.set(encoded);
                     return;
                 }
             }
         } catch (Throwable ignored) {
         }
-        this.callback.a("");
+        this.callback.set("");
     }
 }

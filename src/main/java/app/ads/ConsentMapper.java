@@ -2,7 +2,10 @@ package app.ads;
 
 import ads_mobile_sdk.mk2;
 
-public final class ConsentMapper implements Z3.A_2 {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ConsentMapper implements AsyncFunction {
     public final int kind;
     public final mk2 component;
 
@@ -15,8 +18,8 @@ public final class ConsentMapper implements Z3.A_2 {
      * Kind 1 starts a refresh from component c. Every other kind, including 0, starts a load from
      * component b.
      */
-    @Override // Z3.A_2
-    public final Z3.O_2 apply(Object obj) {
+    @Override // com.google.common.util.concurrent.AsyncFunction
+    public final ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 1:
                 return ((AsyncRefresher) this.component.c.get()).refresh();

@@ -16,13 +16,15 @@ import ads_mobile_sdk.x7_2;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Function;
+
 import java.nio.charset.StandardCharsets;
 
 /**
  * Turns a fetch outcome into a built fm0 with a code. Kind 0 handles a received response, kind 1
  * an unknown host, and any other kind a socket failure.
  */
-public final class FetchResultMapper implements U3.h_2 {
+public final class FetchResultMapper implements Function {
     public final int kind;
     public final el2 session;
 
@@ -31,7 +33,7 @@ public final class FetchResultMapper implements U3.h_2 {
         this.session = session;
     }
 
-    @Override // U3.h_2
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         el2 session = this.session;
         switch (this.kind) {

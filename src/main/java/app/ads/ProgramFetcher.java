@@ -23,6 +23,8 @@ import ads_mobile_sdk.yt0;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.common.base.Function;
+
 import java.io.File;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -33,7 +35,7 @@ import java.util.regex.Pattern;
  * Mode 0 checks a program type. Every other mode fetches a program, validates it and packs it into
  * an fm0 response.
  */
-public final class ProgramFetcher implements U3.h_2 {
+public final class ProgramFetcher implements Function {
     public final int mode;
     public final cl2 owner;
 

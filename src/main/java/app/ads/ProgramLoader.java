@@ -5,7 +5,10 @@ import ads_mobile_sdk.cl2;
 import ads_mobile_sdk.fl0;
 import ads_mobile_sdk.g43;
 
-public final class ProgramLoader implements Z3.A_2 {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ProgramLoader implements AsyncFunction {
     public final int mode;
     public final Object target;
 
@@ -15,7 +18,7 @@ public final class ProgramLoader implements Z3.A_2 {
     }
 
     @Override
-    public final Z3.O_2 apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         // Mode 0 delegates to the cl2 owner's c. Every other mode expects a g43 and reads the
         // program from its storage.
         switch (this.mode) {

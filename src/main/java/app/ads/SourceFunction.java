@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.common.base.Function;
+
 /**
  * The step after a source's load: it hands the loaded value on.
  */
-public final class SourceFunction implements U3.h_2 {
+public final class SourceFunction implements Function {
     public final AsyncLoader source;
     public final int mode;
 

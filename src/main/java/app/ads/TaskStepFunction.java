@@ -8,6 +8,10 @@ import ads_mobile_sdk.th3;
 import ads_mobile_sdk.u83;
 import ads_mobile_sdk.wl3;
 
+import com.google.common.base.Function;
+import com.google.common.base.Strings;
+import com.google.common.io.BaseEncoding;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -17,7 +21,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Holds several pipeline steps chosen by kind; context is cast to a different type in each case.
  */
-public final class TaskStepFunction implements U3.h_2 {
+public final class TaskStepFunction implements Function {
     public final Object context;
     public final int kind;
 
@@ -26,7 +30,7 @@ public final class TaskStepFunction implements U3.h_2 {
         this.context = context;
     }
 
-    @Override // U3.h_2
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         Object context = this.context;
         switch (this.kind) {
@@ -35,9 +39,9 @@ public final class TaskStepFunction implements U3.h_2 {
                 qg source = (qg) context;
                 source.getClass();
                 String apkHash = "";
-                // When U3.k_2.a(value) is false, value is returned as is; otherwise the installed
+                // When Strings.isNullOrEmpty(value) is false, value is returned as is; otherwise the installed
                 // package file is hashed.
-                if (!U3.k_2.a(value)) {
+                if (!Strings.isNullOrEmpty(value)) {
                     return value;
                 }
                 String packageResourcePath = source.a.getPackageResourcePath();
@@ -55,7 +59,7 @@ public final class TaskStepFunction implements U3.h_2 {
                             for (int read = fileInputStream.read(buffer); read != -1; read = fileInputStream.read(buffer)) {
                                 messageDigest.update(buffer, 0, read);
                             }
-                            digest = W3.e_2.f.f().c(messageDigest.digest());
+                            digest = BaseEncoding.base64().omitPadding().encode(messageDigest.digest());
                         }
                         apkHash = digest;
                     } catch (UnsupportedOperationException | IOException | NoSuchAlgorithmException ignored) {

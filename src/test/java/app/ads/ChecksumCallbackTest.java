@@ -3,6 +3,7 @@ package app.ads;
 import static org.junit.Assert.*;
 
 import android.content.pm.*;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
@@ -11,10 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChecksumCallbackTest {
-    static Object run(List l) {
-        x.h_2 h = new x.h_2();
-        new ChecksumCallback(h).onChecksumsReady(l);
-        return h.b.getNow(null);
+    static Object run(List l) throws Exception {
+        return CallbackToFutureAdapter.getFuture(c -> {
+            new ChecksumCallback(c).onChecksumsReady(l);
+            return "checksums";
+        }).get();
     }
 
     static ApkChecksum sum(int type) {
@@ -22,8 +24,8 @@ public class ChecksumCallbackTest {
     }
 
     @Test
-    public void firstType8OrEmpty() {
-        assertEquals(W3.e_2.f.f().c(new byte[] {8}), run(List.of(sum(2), sum(8))));
+    public void firstType8OrEmpty() throws Exception {
+        assertEquals("CA", run(List.of(sum(2), sum(8))));
         assertEquals("", run(null));
         assertEquals("", run(List.of(sum(2))));
         assertEquals("", run(List.of("bad")));

@@ -4,23 +4,17 @@ import static org.junit.Assert.*;
 
 import ads_mobile_sdk.fm0;
 import ads_mobile_sdk.mk2;
-import java.util.concurrent.CompletableFuture;
+import com.google.common.util.concurrent.Futures;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentMapperTest {
-    static class Done extends CompletableFuture implements Z3.O_2 {
-        Done(String value) {
-            complete(value);
-        }
-    }
-
     @Test
     public void kindOneRefreshesOthersLoad() throws Exception {
-        AsyncLoader loader = () -> new Done("loaded");
-        AsyncRefresher refresher = () -> new Done("refreshed");
+        AsyncLoader loader = () -> Futures.immediateFuture("loaded");
+        AsyncRefresher refresher = () -> Futures.immediateFuture("refreshed");
         mk2 component = new mk2(() -> loader, () -> refresher);
         assertEquals("refreshed", new ConsentMapper(component, 1).apply(null).get());
         assertEquals("loaded", new ConsentMapper(component, 0).apply(null).get());

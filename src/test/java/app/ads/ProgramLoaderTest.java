@@ -8,6 +8,8 @@ import ads_mobile_sdk.g43;
 import ads_mobile_sdk.jl2;
 import ads_mobile_sdk.qm1;
 import ads_mobile_sdk.th3;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.time.Clock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +21,10 @@ public class ProgramLoaderTest {
 
     @Test
     public void modeZeroAsksOwnerOthersReadStorage() throws Exception {
-        cl2 owner = new cl2(null, null, () -> new ConsentMapperTest.Done("from owner"), null, null, null);
+        cl2 owner = new cl2(null, null, () -> Futures.immediateFuture("from owner"), null, null, null);
         assertEquals("from owner", new ProgramLoader(owner, 0).apply(null).get());
 
-        ab3 storage = new ab3(Z3.F_2.INSTANCE, new th3(log, Clock.systemUTC()));
+        ab3 storage = new ab3(MoreExecutors.directExecutor(), new th3(log, Clock.systemUTC()));
         assertEquals(jl2.q(), new ProgramLoader(new g43(storage), 1).apply(null).get());
         jl2 stored = (jl2) jl2.t().a();
         jl2.h(stored, 5);
@@ -33,7 +35,7 @@ public class ProgramLoaderTest {
 
     @Test
     public void resultMapperChainsTheLoad() throws Exception {
-        AsyncLoader source = () -> new ConsentMapperTest.Done("loaded");
+        AsyncLoader source = () -> Futures.immediateFuture("loaded");
         assertEquals("loaded", new ProgramResultMapper().apply(source).get());
     }
 }
