@@ -1,7 +1,7 @@
 // Stand-in for the play core task that drops a disconnected service.
 package common;
 
-import connection.ResultListener;
+import connection.ServiceConnectionManager;
 import hsdp.client.DelegatingServiceConnection;
 
 public final class CallbackTask implements Runnable {
@@ -15,6 +15,6 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public void run() {
-        ((ResultListener) connection.target).service = null;
+        ((ServiceConnectionManager) connection.target).service = null;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public interface ContentBuilder {
-    Wrapper build2();
+    Wrapper build();
 
     void setExtras(Bundle extras);
 

@@ -3,7 +3,7 @@ package delegate;
 
 import android.view.Window;
 
-import menu.MenuItemLike;
+import menu.MenuBuilder;
 
 public final class WindowCallbackHolder {
     public final Window window;
@@ -12,7 +12,7 @@ public final class WindowCallbackHolder {
         this.window = window;
     }
 
-    public void closeMenu(MenuItemLike menu) {
+    public void closeMenu(MenuBuilder menu) {
         Window.Callback callback = window.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);

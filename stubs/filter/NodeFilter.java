@@ -1,7 +1,7 @@
 // Stand-in for the database SDK's node filter.
 package filter;
 
-import core.StorageKey;
+import core.Path;
 import node.Index;
 import node.IndexedNode;
 import node.Node;
@@ -9,7 +9,7 @@ import node.NodeKey;
 import platform.ChangeAccumulator;
 
 public interface NodeFilter {
-    IndexedNode updateChild(IndexedNode snap, NodeKey key, Node child, StorageKey affectedPath, ChildSource source, ChangeAccumulator changes);
+    IndexedNode updateChild(IndexedNode snap, NodeKey key, Node child, Path affectedPath, ChildSource source, ChangeAccumulator changes);
 
     IndexedNode applyChildChanges(IndexedNode oldSnap, IndexedNode newSnap, ChangeAccumulator changes);
 

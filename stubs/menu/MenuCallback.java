@@ -4,7 +4,7 @@ package menu;
 import android.view.MenuItem;
 
 public interface MenuCallback {
-    boolean onMenuItemSelected(MenuItemLike menu, MenuItem item);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-    void openMenu(MenuItemLike menu);
+    void openMenu(MenuBuilder menu);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the database SDK's immutable node: a leaf value or sorted children, with a priority.
 package node;
 
-import core.StorageKey;
+import core.Path;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class Node implements Iterable<NamedNode> {
         return child != null ? child : EMPTY;
     }
 
-    public Node getChild(StorageKey path) {
+    public Node getChild(Path path) {
         Node node = this;
         for (String segment : path.asList()) {
             node = node.getImmediateChild(new NodeKey(segment));

@@ -3,7 +3,7 @@ package tasks;
 
 import android.os.IBinder;
 
-import connection.ResultListener;
+import connection.ServiceConnectionManager;
 import hsdp.client.DelegatingServiceConnection;
 
 public final class ConnectionTask implements Runnable {
@@ -19,7 +19,7 @@ public final class ConnectionTask implements Runnable {
 
     @Override
     public void run() {
-        ResultListener listener = (ResultListener) connection.target;
+        ServiceConnectionManager listener = (ServiceConnectionManager) connection.target;
         listener.service = listener.adapter.a(binder);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the support library's menu presenter callback (close and sub-menu open).
 package menu.presenter;
 
-import menu.MenuItemLike;
+import menu.MenuBuilder;
 
 public interface MenuCallback {
-    void onMenuItemSelected(MenuItemLike menu, boolean allMenusAreClosing);
+    void onMenuItemSelected(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean onPrepareMenu(MenuItemLike subMenu);
+    boolean onPrepareMenu(MenuBuilder subMenu);
 }

@@ -1,10 +1,10 @@
 // Stand-in for the support library's obfuscated menu presenter holding its own menu and callback.
 package androidx.appcompat.widget;
 
-import menu.MenuItemLike;
+import menu.MenuBuilder;
 import menu.presenter.MenuCallback;
 
 public final class k_2 {
-    public MenuItemLike c;
+    public MenuBuilder c;
     public MenuCallback e;
 }

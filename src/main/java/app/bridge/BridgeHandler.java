@@ -1,11 +1,11 @@
 package app.bridge;
 
-import text.ResultListener;
+import text.Subtitle;
 
 import host.ProgressListener;
 import host.ViewHost;
 
-import connection.AuthTokenManager;
+import connection.PersistentConnection;
 import connection.ListenRequest;
 import connection.QueryKey;
 
@@ -15,21 +15,21 @@ import loader.LoadEventInfo;
 import loader.LoadResult;
 
 import core.ConnectionHolder;
-import core.CountingWriter;
+import core.ListenProvider;
 import core.ListenOptions;
 import core.ListenTag;
-import core.StorageKey;
+import core.Path;
 
 import platform.ChangeAccumulator;
 import platform.DebugLogger;
 import platform.ListenCallback;
 import platform.ViewHolderOwner;
 
-import persistence.PendingWrite;
-import persistence.PendingWriteStore;
+import persistence.TrackedQuery;
+import persistence.PersistenceStorage;
 
 import util.Assertions;
-import util.EventListener2;
+import util.TreeVisitor;
 
 import matching.MatchIterator;
 import matching.MatchSource;
@@ -44,14 +44,14 @@ import content.ContentBuilder;
 import content.Wrapper;
 
 import io.LogHolder;
-import io.Selectable;
+import io.Suppressor;
 
 import embedding.CursorMap;
 import embedding.ViewContext;
 
 import window.WindowHolder;
 
-import timing.ExtensionHolder;
+import timing.TimeSyncCallback;
 
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
@@ -71,7 +71,7 @@ import recycler.LayoutParams;
 import recycler.ScrollLayout;
 
 import menu.MenuCallback;
-import menu.MenuItemLike;
+import menu.MenuBuilder;
 
 import channel.BasicChannel;
 import channel.ChannelCodec;
@@ -94,7 +94,7 @@ import common.Checks;
 import kotlin.text.Regex;
 
 import query.Change;
-import query.Snapshot;
+import query.QuerySpec;
 
 import filter.ChildSource;
 import filter.NodeFilter;
@@ -144,7 +144,7 @@ import java.util.logging.Level;
  * casts it to the type that behaviour needs. Calling a method meant for another behaviour fails
  * with ClassCastException.
  */
-public final class BridgeHandler implements IndexedFilter, ResultListener, ProgressListener, LoadErrorHandler, CountingWriter, BoundsCallback, EventListener2, NodeFilter, MatchSource, ContentBuilder, Selectable, n, t_2, MethodCallHandler, MenuCallback {
+public final class BridgeHandler implements IndexedFilter, Subtitle, ProgressListener, LoadErrorHandler, ListenProvider, BoundsCallback, TreeVisitor, NodeFilter, MatchSource, ContentBuilder, Suppressor, n, t_2, MethodCallHandler, MenuCallback {
     public static volatile BridgeHandler sharedInstance;
     // Selects which of the merged behaviours this instance serves.
     public final int kind;
@@ -210,7 +210,7 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     /**
-     * Kind 16 wraps a ContentInfo builder that setExtras, setData, setStyle and build2 all modify
+     * Kind 16 wraps a ContentInfo builder that setExtras, setData, setStyle and build all modify
      * or read.
      */
     public BridgeHandler(ClipData clipData, int flags) {
@@ -358,7 +358,7 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
 
     @Override
     public void onResolveFailure(LoadEventInfo loadEventInfo, long elapsedMs, long durationMs) {
-        ExtensionHolder holder = (ExtensionHolder) this.target;
+        TimeSyncCallback holder = (TimeSyncCallback) this.target;
         boolean initialized;
         // The flag is read under TimeSync.LOCK, but the work that follows runs outside the lock.
         synchronized (TimeSync.LOCK) {
@@ -377,44 +377,44 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public Wrapper build2() {
+    public Wrapper build() {
         return new Wrapper(new PlatformContentInfo(((ContentInfo.Builder) this.target).build()));
     }
 
     @Override
-    public void listen2(Snapshot snapshot, ListenTag listenTag, ListenOptions listenOptions, ListenOptions listenOptions2) {
-        AuthTokenManager authTokenManager = ((ConnectionHolder) this.target).connection;
-        ArrayList path = snapshot.path.asList();
-        HashMap params = snapshot.params.toWireMap();
+    public void listen(QuerySpec query, ListenTag listenTag, ListenOptions hashProvider, ListenOptions onComplete) {
+        PersistentConnection connection = ((ConnectionHolder) this.target).connection;
+        ArrayList path = query.path.asList();
+        HashMap params = query.params.toWireMap();
         // Untagged listens send a null tag. unlisten only adds query params and tag when this is
         // non-null.
         Long tag = listenTag != null ? Long.valueOf(listenTag.id) : null;
-        ListenCallback listenCallback = new ListenCallback(12, this, listenOptions2);
+        ListenCallback listenCallback = new ListenCallback(12, this, onComplete);
         QueryKey queryKey = new QueryKey(path, params);
-        DebugLogger debugLogger = authTokenManager.logger;
+        DebugLogger debugLogger = connection.logger;
         if (debugLogger.isDebugEnabled()) {
             debugLogger.debug("Listening on " + queryKey, null);
         }
         // Only one listen may exist per path and params pair. A second listen for the same
         // QueryKey fails this check before anything is registered.
-        Checks.check("listen() called twice for same QuerySpec.", !authTokenManager.listens.containsKey(queryKey));
+        Checks.check("listen() called twice for same QuerySpec.", !connection.listens.containsKey(queryKey));
         if (debugLogger.isDebugEnabled()) {
             debugLogger.debug("Adding listen query: " + queryKey, null);
         }
-        ListenRequest listenRequest = new ListenRequest(listenCallback, queryKey, tag, listenOptions);
+        ListenRequest listenRequest = new ListenRequest(listenCallback, queryKey, tag, hashProvider);
         // The request is registered even while disconnected. It is sent right away only when
         // connected.
-        authTokenManager.listens.put(queryKey, listenRequest);
-        if (authTokenManager.isConnected()) {
-            authTokenManager.sendListen(listenRequest);
+        connection.listens.put(queryKey, listenRequest);
+        if (connection.isConnected()) {
+            connection.sendListen(listenRequest);
         }
         // Runs after every listen, whether or not anything was sent.
-        authTokenManager.doIdleCheck();
+        connection.doIdleCheck();
     }
 
     @Override
     public LoadResult onLoadError(LoadEventInfo loadEventInfo, IOException iOException, int errorCount) {
-        DashMediaSource dashMediaSource = (DashMediaSource) ((ExtensionHolder) this.target).mediaSource;
+        DashMediaSource dashMediaSource = (DashMediaSource) ((TimeSyncCallback) this.target).mediaSource;
         TimeSync.logError("DashMediaSource", "Failed to resolve time offset.", iOException);
         dashMediaSource.processManifest(true);
         // Never retries, whatever errorCount is.
@@ -422,7 +422,7 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItemLike menuBuilder, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         return false;
     }
 
@@ -443,7 +443,7 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public void openMenu(MenuItemLike menuBuilder) {
+    public void openMenu(MenuBuilder menuBuilder) {
         WindowHolder windowHolder = (WindowHolder) this.target;
         // While the overflow menu is showing, this closes the panel. Otherwise the menu opens only
         // if onPreparePanel agrees.
@@ -459,17 +459,17 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public Object flushEntries(StorageKey storageKey, Object obj, Object obj2) {
+    public Object flushEntries(Path path, Object obj, Object obj2) {
         // Marks every incomplete entry as complete and saves it again.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
             // The map's keys are ignored and the map itself is left unchanged. Entries already
             // complete are not saved again.
-            PendingWrite value = (PendingWrite) entry.getValue();
+            TrackedQuery value = (TrackedQuery) entry.getValue();
             if (!value.complete) {
                 // The saved copy keeps id, query, lastUse and active, and only sets complete to
                 // true.
-                PendingWrite pendingWrite = new PendingWrite(value.id, value.query, value.lastUse, true, value.active);
-                ((PendingWriteStore) this.target).save(pendingWrite);
+                TrackedQuery trackedQuery = new TrackedQuery(value.id, value.query, value.lastUse, true, value.active);
+                ((PersistenceStorage) this.target).save(trackedQuery);
             }
         }
         return null;
@@ -544,14 +544,14 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public IndexedNode updateChild(IndexedNode indexedNode, NodeKey nodeKey, Node node, StorageKey storageKey, ChildSource childSource, ChangeAccumulator changeAccumulator) {
+    public IndexedNode updateChild(IndexedNode indexedNode, NodeKey nodeKey, Node node, Path affectedPath, ChildSource childSource, ChangeAccumulator changeAccumulator) {
         Index index = (Index) this.target;
         Assertions.check("The index must match the filter", indexedNode.index == index);
         Node node2 = indexedNode.node;
         Node oldChild = node2.getImmediateChild(nodeKey);
-        // If the child is unchanged at storageKey and its emptiness matches, the same instance is
+        // If the child is unchanged at affectedPath and its emptiness matches, the same instance is
         // returned and no event is tracked.
-        if (oldChild.getChild(storageKey).equals(node.getChild(storageKey)) && oldChild.isEmpty() == node.isEmpty()) {
+        if (oldChild.getChild(affectedPath).equals(node.getChild(affectedPath)) && oldChild.isEmpty() == node.isEmpty()) {
             return indexedNode;
         }
         if (changeAccumulator != null) {
@@ -639,31 +639,31 @@ public final class BridgeHandler implements IndexedFilter, ResultListener, Progr
     }
 
     @Override
-    public void unlisten(Snapshot snapshot) {
-        AuthTokenManager authTokenManager = ((ConnectionHolder) this.target).connection;
-        ArrayList path = snapshot.path.asList();
-        HashMap params = snapshot.params.toWireMap();
+    public void unlisten(QuerySpec query) {
+        PersistentConnection connection = ((ConnectionHolder) this.target).connection;
+        ArrayList path = query.path.asList();
+        HashMap params = query.params.toWireMap();
         QueryKey queryKey = new QueryKey(path, params);
-        DebugLogger debugLogger = authTokenManager.logger;
+        DebugLogger debugLogger = connection.logger;
         if (debugLogger.isDebugEnabled()) {
             debugLogger.debug("unlistening on " + queryKey, null);
         }
         // The local listen is removed even while disconnected. The "n" action is sent only when a
         // request existed and the connection is up.
-        ListenRequest listenRequest = authTokenManager.removeListen(queryKey);
-        if (listenRequest != null && authTokenManager.isConnected()) {
+        ListenRequest listenRequest = connection.removeListen(queryKey);
+        if (listenRequest != null && connection.isConnected()) {
             HashMap request = new HashMap<>();
             request.put("p", Checks.pathToString(listenRequest.query.path));
             Long tag = listenRequest.tag;
-            // Query params and tag are sent only for tagged listens, matching how listen2 built
+            // Query params and tag are sent only for tagged listens, matching how listen built
             // them.
             if (tag != null) {
                 request.put("q", listenRequest.query.queryParams);
                 request.put("t", tag);
             }
-            authTokenManager.sendAction("n", false, request, null);
+            connection.sendAction("n", false, request, null);
         }
-        authTokenManager.doIdleCheck();
+        connection.doIdleCheck();
     }
 
     @Override

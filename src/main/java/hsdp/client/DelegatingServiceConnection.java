@@ -4,7 +4,7 @@ import binding.BinderTask;
 
 import common.CallbackTask;
 
-import connection.ResultListener;
+import connection.ServiceConnectionManager;
 
 import connector.ConnectorCallbackTask;
 import connector.ServiceConnector;
@@ -49,7 +49,7 @@ public final class DelegatingServiceConnection implements ServiceConnection {
    * Kind 0 constructor; a null listener is rejected here instead of failing later inside a
    * callback.
    */
-  public DelegatingServiceConnection(ResultListener target) {
+  public DelegatingServiceConnection(ServiceConnectionManager target) {
     this.kind = 0;
     Objects.requireNonNull(target);
     this.target = target;
@@ -64,7 +64,7 @@ public final class DelegatingServiceConnection implements ServiceConnection {
         if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
           Log.i("ServiceConnMgrImpl", "onServiceConnected: " + String.valueOf(name));
         }
-        ((ResultListener) target).execute(new ConnectionTask(26, this, service));
+        ((ServiceConnectionManager) target).execute(new ConnectionTask(26, this, service));
         return;
       }
       case 1: {
@@ -117,7 +117,7 @@ public final class DelegatingServiceConnection implements ServiceConnection {
         if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
           Log.i("ServiceConnMgrImpl", "onServiceDisconnected: " + String.valueOf(name));
         }
-        ((ResultListener) this.target).execute(new CallbackTask(this, 24));
+        ((ServiceConnectionManager) this.target).execute(new CallbackTask(this, 24));
         return;
       }
       case 1:

@@ -1,6 +1,6 @@
 package hsdp.client;
 
-import connection.ResultListener;
+import connection.ServiceConnectionManager;
 
 import hpoaservice.HpoaService;
 import hpoaservice.HpoaServiceProxy;
@@ -35,7 +35,7 @@ public final class HpoaServiceCall implements Runnable {
     switch (this.kind) {
       case 0: {
         try {
-          ResultListener connection = this.connector.connection;
+          ServiceConnectionManager connection = this.connector.connection;
           // A null connection ends in a NullPointerException, which is not caught below; only
           // RemoteException is logged.
           if (connection == null) {
@@ -56,7 +56,7 @@ public final class HpoaServiceCall implements Runnable {
       }
       default: {
         try {
-          ResultListener connection = this.connector.connection;
+          ServiceConnectionManager connection = this.connector.connection;
           if (connection == null) {
             throw null;
           }

@@ -13,7 +13,7 @@ import clock.TimeSync;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import connection.AuthTokenManager;
+import connection.PersistentConnection;
 import core.*;
 import dash.DashMediaSource;
 import embedding.ViewContext;
@@ -25,7 +25,7 @@ import java.util.*;
 import java.util.logging.*;
 import java.util.regex.MatchResult;
 import loader.LoadErrorHandlingPolicy;
-import menu.MenuItemLike;
+import menu.MenuBuilder;
 import messaging.Messenger;
 import mouse.CursorTarget;
 import node.*;
@@ -42,13 +42,13 @@ import recycler.*;
 import scribe.StylusHandler;
 import kotlin.text.Regex;
 import telemetry.TelemetryClient;
-import timing.ExtensionHolder;
+import timing.TimeSyncCallback;
 import window.WindowHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class BridgeHandlerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private static final StorageKey ROOT = new StorageKey();
+    private static final Path ROOT = new Path();
     private final Index index = new Index();
     private final BridgeHandler filter = new BridgeHandler(index, 1);
     private final ChangeAccumulator acc = new ChangeAccumulator();
@@ -98,18 +98,18 @@ public class BridgeHandlerTest {
 
     @Test
     public void b8ListenAndUnlisten() {
-        AuthTokenManager conn = new AuthTokenManager(new DebugLogger("t"));
+        PersistentConnection conn = new PersistentConnection(new DebugLogger("t"));
         BridgeHandler provider = new BridgeHandler(new ConnectionHolder(conn.logger, conn), 2);
-        Snapshot tagged = new Snapshot(new StorageKey("a", "b"), Map.of("l", 5));
-        Snapshot plain = new Snapshot(new StorageKey("c"), Map.of());
-        provider.listen2(plain, null, null, null);
-        assertThrows(AssertionError.class, () -> provider.listen2(plain, null, null, null));
+        QuerySpec tagged = new QuerySpec(new Path("a", "b"), Map.of("l", 5));
+        QuerySpec plain = new QuerySpec(new Path("c"), Map.of());
+        provider.listen(plain, null, null, null);
+        assertThrows(AssertionError.class, () -> provider.listen(plain, null, null, null));
         conn.connected = true;
-        provider.listen2(tagged, new ListenTag(7), null, null);
+        provider.listen(tagged, new ListenTag(7), null, null);
         provider.unlisten(tagged);
         provider.unlisten(plain);
         provider.unlisten(plain);
-        provider.listen2(plain, null, null, null);
+        provider.listen(plain, null, null, null);
         conn.connected = false;
         provider.unlisten(plain);
         assertEquals("[q={p=a/b, q={l=5}, t=7}, n={p=a/b, q={l=5}, t=7}, n={p=c}, q={p=c}]", conn.sent.toString());
@@ -124,7 +124,7 @@ public class BridgeHandlerTest {
         builder.setExtras(extras);
         builder.setData(Uri.parse("content://x/y"));
         builder.setStyle(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
-        ContentInfo info = builder.build2().compat.info;
+        ContentInfo info = builder.build().compat.info;
         assertEquals(List.of(clip, 2, 1, extras, "/y"), List.of(info.getClip(), info.getSource(), info.getFlags(), info.getExtras(), info.getLinkUri().getPath()));
     }
 
@@ -186,7 +186,7 @@ public class BridgeHandlerTest {
     @Test
     public void b6LoadCallbacks() {
         DashMediaSource source = new DashMediaSource();
-        BridgeHandler callback = new BridgeHandler(new ExtensionHolder(source), 7);
+        BridgeHandler callback = new BridgeHandler(new TimeSyncCallback(source), 7);
         assertSame(LoadErrorHandlingPolicy.DONT_RETRY, callback.onLoadError(null, new java.io.IOException(), 5));
         callback.onResolveFailure(null, 0, 0);
         assertEquals(List.of(true, true), source.processed);
@@ -210,7 +210,7 @@ public class BridgeHandlerTest {
             }
         };
         BridgeHandler menu = new BridgeHandler(new WindowHolder(toolbar, callback), 8);
-        MenuItemLike builder = new MenuItemLike(context);
+        MenuBuilder builder = new MenuBuilder(context);
         assertFalse(menu.onMenuItemSelected(builder, null));
         menu.openMenu(builder);
         state[1] = false;
@@ -239,11 +239,11 @@ public class BridgeHandlerTest {
 
     @Test
     public void b11FlushEntries() {
-        PendingWriteStore store = new PendingWriteStore();
-        Snapshot query = new Snapshot(ROOT, Map.of());
-        Map<String, PendingWrite> writes = Map.of("x", new PendingWrite(1, query, 50, false, true), "y", new PendingWrite(2, query, 60, true, false));
+        PersistenceStorage store = new PersistenceStorage();
+        QuerySpec query = new QuerySpec(ROOT, Map.of());
+        Map<String, TrackedQuery> writes = Map.of("x", new TrackedQuery(1, query, 50, false, true), "y", new TrackedQuery(2, query, 60, true, false));
         assertNull(new BridgeHandler(store, 10).flushEntries(ROOT, writes, null));
-        PendingWrite saved = store.saved.remove(1L);
+        TrackedQuery saved = store.saved.remove(1L);
         assertTrue(store.saved.isEmpty() && saved.complete && saved.active && saved.query == query && saved.lastUse == 50);
     }
 

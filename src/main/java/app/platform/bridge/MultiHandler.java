@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import audio.AudioListenerHolder;
 import audio.ErrorListener;
 import binding.BindingSource;
-import buffer.EventBuffer;
+import buffer.GrowableIntArray;
 import channel.ChannelHandler;
 import channel.MethodCallInfo;
 import channel.MethodCallHandler;
@@ -44,22 +44,22 @@ import common.Checks;
 import clipboard.ClipboardUriGrant;
 import codec.ValueCodec;
 import connection.AuthTokenListener;
-import connection.AuthTokenManager;
+import connection.PersistentConnection;
 import consent.ConsentFormError;
 import consent.ConsentFormListener;
 import core.ConnectionHolder;
 import core.ConnectionListener;
-import core.StorageKey;
+import core.Path;
 import delegate.WindowCallbackHolder;
-import events.EventListener2;
+import events.TreeVisitor;
 import ids.UuidSource;
 import insets.InsetsCompat;
 import lifecycle.LifecycleHost;
 import localization.LocalizationDelegate;
 import logging.AudioLog;
 import menu.presenter.MenuCallback;
-import menu.MenuItemImpl;
-import menu.MenuItemLike;
+import menu.SubMenuBuilder;
+import menu.MenuBuilder;
 import messaging.BinaryHandler;
 import messaging.BinaryReply;
 import renderer.AudioErrorTask;
@@ -75,7 +75,7 @@ import app.webview.SwitchingHandler;
  * role works on. Each method casts target to the type its role expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class MultiHandler implements ConsentFormListener, AuthTokenListener, ConnectionListener, ErrorListener, BridgeListener, EventListener2, MenuCallback, ChannelHandler, MethodCallHandler, ListCodec, Resettable {
+public final class MultiHandler implements ConsentFormListener, AuthTokenListener, ConnectionListener, ErrorListener, BridgeListener, TreeVisitor, MenuCallback, ChannelHandler, MethodCallHandler, ListCodec, Resettable {
 
 
     public static MultiHandler instance;
@@ -102,7 +102,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
     }
 
     /**
-     * Kind 10 gets a SparseIntArray and kind 16 an EventBuffer of 3. Every other kind gets a
+     * Kind 10 gets a SparseIntArray and kind 16 an GrowableIntArray of 3. Every other kind gets a
      * CopyOnWriteArrayList.
      */
     public MultiHandler(int i) {
@@ -112,7 +112,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
                 this.target = new SparseIntArray();
                 return;
             case 16:
-                this.target = new EventBuffer(3);
+                this.target = new GrowableIntArray(3);
                 return;
             default:
                 this.target = new CopyOnWriteArrayList();
@@ -177,7 +177,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
     public void onAuthTokenChanged(String cred) {
         ConnectionHolder holder = (ConnectionHolder) this.target;
         holder.log.debug("Auth token changed, triggering auth token refresh", null);
-        AuthTokenManager connection = holder.connection;
+        PersistentConnection connection = holder.connection;
         connection.logger.debugFormat("Auth token refreshed.", null, new Object[0]);
         // The token is stored before anything is sent, so the auth or unauth step below sees the
         // new value. When not connected, the token is only stored and nothing is sent.
@@ -196,10 +196,10 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
     }
 
     @Override
-    public Object addEntry(StorageKey storageKey, Object value, Object unused) {
+    public Object addEntry(Path path, Object value, Object unused) {
         // Appends an immutable key and value pair. The third argument is ignored and the result is
         // always null.
-        AbstractMap.SimpleImmutableEntry entry = new AbstractMap.SimpleImmutableEntry(storageKey, value);
+        AbstractMap.SimpleImmutableEntry entry = new AbstractMap.SimpleImmutableEntry(path, value);
         ((ArrayList) target).add(entry);
         return null;
     }
@@ -212,7 +212,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
     }
 
     public void notifyIndex(int index, boolean focused) {
-        EventBuffer writer = (EventBuffer) this.target;
+        GrowableIntArray writer = (GrowableIntArray) this.target;
         // Only focused indices are recorded. An unfocused call changes nothing.
         if (focused) {
             writer.append(index);
@@ -245,51 +245,51 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
     }
 
     @Override
-    public void onMenuItemSelected(MenuItemLike menuItemImpl, boolean closeAll) {
+    public void onMenuItemSelected(MenuBuilder menu, boolean closeAll) {
         switch (this.kind) {
             case 21:
-                // Only a MenuItemImpl closes the whole menu tree from its root before the
+                // Only a SubMenuBuilder closes the whole menu tree from its root before the
                 // selection is forwarded. The forward is skipped when the target's callback is
                 // null.
-                if (menuItemImpl instanceof MenuItemImpl) {
-                    MenuItemImpl menuItem = (MenuItemImpl) menuItemImpl;
-                    menuItem.parent.getRoot().close(false);
+                if (menu instanceof SubMenuBuilder) {
+                    SubMenuBuilder subMenu = (SubMenuBuilder) menu;
+                    subMenu.parent.getRoot().close(false);
                 }
                 MenuCallback windowDecorActionBar = ((androidx.appcompat.widget.k_2) this.target).e;
                 if (windowDecorActionBar != null) {
-                    windowDecorActionBar.onMenuItemSelected(menuItemImpl, closeAll);
+                    windowDecorActionBar.onMenuItemSelected(menu, closeAll);
                     return;
                 }
                 return;
             default:
-                ((WindowCallbackHolder) this.target).closeMenu(menuItemImpl);
+                ((WindowCallbackHolder) this.target).closeMenu(menu);
                 return;
         }
     }
 
     @Override
-    public boolean onPrepareMenu(MenuItemLike menuItemImpl) {
+    public boolean onPrepareMenu(MenuBuilder menu) {
         switch (this.kind) {
             case 21:
                 androidx.appcompat.widget.k_2 actionBarContextView = (androidx.appcompat.widget.k_2) this.target;
-                MenuItemLike ownMenu = actionBarContextView.c;
+                MenuBuilder ownMenu = actionBarContextView.c;
                 boolean handled = false;
                 // The target's own menu is not forwarded and reports false. Any other item must be
-                // a MenuItemImpl or the cast throws.
-                if (menuItemImpl == ownMenu) {
+                // a SubMenuBuilder or the cast throws.
+                if (menu == ownMenu) {
                     return false;
                 }
-                ((MenuItemImpl) menuItemImpl).item.getClass();
+                ((SubMenuBuilder) menu).item.getClass();
                 actionBarContextView.getClass();
                 MenuCallback listener = actionBarContextView.e;
                 if (listener != null) {
-                    handled = listener.onPrepareMenu(menuItemImpl);
+                    handled = listener.onPrepareMenu(menu);
                 }
                 return handled;
             default:
                 Window.Callback callback = ((WindowCallbackHolder) this.target).window.getCallback();
                 if (callback != null) {
-                    callback.onMenuOpened(108, menuItemImpl);
+                    callback.onMenuOpened(108, menu);
                 }
                 // Always true, whether or not the window has a callback.
                 return true;

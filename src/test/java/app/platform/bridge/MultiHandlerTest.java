@@ -9,7 +9,7 @@ import android.os.*;
 import android.view.*;
 import androidx.fragment.app.B_2;
 import audio.AudioListenerHolder;
-import buffer.EventBuffer;
+import buffer.GrowableIntArray;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import io.flutter.plugin.platform.*;
 import java.io.*;
@@ -54,7 +54,7 @@ public class MultiHandlerTest {
     public void targetByKind() {
         assertTrue(((java.util.concurrent.atomic.AtomicBoolean) new MultiHandler(true).target).get());
         assertTrue(new MultiHandler(10).target instanceof android.util.SparseIntArray);
-        assertTrue(new MultiHandler(16).target instanceof EventBuffer);
+        assertTrue(new MultiHandler(16).target instanceof GrowableIntArray);
         assertTrue(new MultiHandler(3).target instanceof java.util.concurrent.CopyOnWriteArrayList);
     }
 
@@ -78,7 +78,7 @@ public class MultiHandlerTest {
     // Auth token listener and token callback.
     @Test
     public void authTokenStoredAndSentWhenConnected() {
-        var c = new connection.AuthTokenManager(new DebugLogger("c"));
+        var c = new connection.PersistentConnection(new DebugLogger("c"));
         var h = new MultiHandler(new core.ConnectionHolder(new DebugLogger("r"), c), 0);
         h.onAuthTokenChanged("t1");
         assertEquals("t1", c.authToken);
@@ -124,7 +124,7 @@ public class MultiHandlerTest {
         h.notifyIndex(4, true);
         h.notifyIndex(5, false);
         h.notifyIndex(6, true);
-        EventBuffer b = (EventBuffer) h.target;
+        GrowableIntArray b = (GrowableIntArray) h.target;
         assertArrayEquals(new int[] {4, 6}, Arrays.copyOf(b.values, b.size));
     }
 
@@ -179,11 +179,11 @@ public class MultiHandlerTest {
     // Menu presenter callback (kind 21 and the window callback kind).
     @Test
     public void presenterMenuKind21() {
-        var root = new MenuItemLike(RuntimeEnvironment.getApplication());
+        var root = new MenuBuilder(RuntimeEnvironment.getApplication());
         // The menu holds its presenters weakly: keep this one reachable to the end.
         var presenter = recorder(com.android.internal.view.menu.MenuPresenter.class);
         root.addMenuPresenter(presenter);
-        var sub = new MenuItemImpl(root.getContext(), root, root.add("x"));
+        var sub = new SubMenuBuilder(root.getContext(), root, root.add("x"));
         var bar = new androidx.appcompat.widget.k_2();
         bar.c = root;
         var h = new MultiHandler(bar, 21);

@@ -4,18 +4,18 @@ package menu;
 import android.content.Context;
 import android.view.MenuItem;
 
-public final class MenuItemImpl extends MenuItemLike {
-    public final MenuItemLike parent;
+public final class SubMenuBuilder extends MenuBuilder {
+    public final MenuBuilder parent;
     public final MenuItem item;
 
-    public MenuItemImpl(Context context, MenuItemLike parent, MenuItem item) {
+    public SubMenuBuilder(Context context, MenuBuilder parent, MenuItem item) {
         super(context);
         this.parent = parent;
         this.item = item;
     }
 
     @Override
-    public MenuItemLike getRoot() {
+    public MenuBuilder getRoot() {
         return parent.getRoot();
     }
 }

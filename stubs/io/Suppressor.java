@@ -3,6 +3,6 @@ package io;
 
 import java.io.Closeable;
 
-public interface Selectable {
+public interface Suppressor {
     void closeSuppressed(Closeable closeable, Throwable thrown, Throwable suppressed);
 }

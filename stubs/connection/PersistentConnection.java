@@ -10,7 +10,7 @@ import java.util.Map;
 
 import platform.DebugLogger;
 
-public final class AuthTokenManager {
+public final class PersistentConnection {
     public final DebugLogger logger;
     public String authToken;
     public boolean connected;
@@ -18,7 +18,7 @@ public final class AuthTokenManager {
     public final Map<QueryKey, ListenRequest> listens = new HashMap<>();
     public boolean idle;
 
-    public AuthTokenManager(DebugLogger logger) {
+    public PersistentConnection(DebugLogger logger) {
         this.logger = logger;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the database SDK's query spec: a path and its query params.
 package query;
 
-import core.StorageKey;
+import core.Path;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Snapshot {
-    public final StorageKey path;
+public final class QuerySpec {
+    public final Path path;
     public final Params params;
 
-    public Snapshot(StorageKey path, Map<String, Object> wireParams) {
+    public QuerySpec(Path path, Map<String, Object> wireParams) {
         this.path = path;
         this.params = new Params(wireParams);
     }

@@ -3,14 +3,12 @@ package menu;
 
 import android.content.Context;
 
-import com.android.internal.view.menu.MenuBuilder;
-
-public class MenuItemLike extends MenuBuilder {
-    public MenuItemLike(Context context) {
+public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder {
+    public MenuBuilder(Context context) {
         super(context);
     }
 
-    public MenuItemLike getRoot() {
+    public MenuBuilder getRoot() {
         return this;
     }
 }

@@ -3,11 +3,11 @@ package buffer;
 
 import java.util.Arrays;
 
-public final class EventBuffer {
+public final class GrowableIntArray {
     public int[] values;
     public int size;
 
-    public EventBuffer(int capacity) {
+    public GrowableIntArray(int capacity) {
         values = new int[capacity];
     }
 

@@ -4,10 +4,10 @@ package persistence;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PendingWriteStore {
-    public final Map<Long, PendingWrite> saved = new LinkedHashMap<>();
+public final class PersistenceStorage {
+    public final Map<Long, TrackedQuery> saved = new LinkedHashMap<>();
 
-    public void save(PendingWrite write) {
+    public void save(TrackedQuery write) {
         saved.put(write.id, write);
     }
 }

@@ -4,10 +4,10 @@ package core;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class StorageKey {
+public final class Path {
     private final String[] segments;
 
-    public StorageKey(String... segments) {
+    public Path(String... segments) {
         this.segments = segments;
     }
 

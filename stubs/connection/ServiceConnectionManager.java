@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IInterface;
 
-public final class ResultListener {
+public final class ServiceConnectionManager {
     public final Context context;
     public final String name;
     public final Intent intent;
     public final adapters.BinderAdapter adapter;
     public IInterface service;
 
-    public ResultListener(Context context, String name, Intent intent, adapters.BinderAdapter adapter) {
+    public ServiceConnectionManager(Context context, String name, Intent intent, adapters.BinderAdapter adapter) {
         this.context = context;
         this.name = name;
         this.intent = intent;

@@ -4,10 +4,10 @@ package timing;
 import clock.TimeSync;
 import dash.DashMediaSource;
 
-public final class ExtensionHolder {
+public final class TimeSyncCallback {
     public final Object mediaSource;
 
-    public ExtensionHolder(Object mediaSource) {
+    public TimeSyncCallback(Object mediaSource) {
         this.mediaSource = mediaSource;
     }
 

@@ -3,7 +3,7 @@ package text;
 
 import java.util.List;
 
-public interface ResultListener {
+public interface Subtitle {
     int findIndex(long timeUs);
 
     int getApiVersion();
