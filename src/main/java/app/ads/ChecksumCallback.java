@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.pm.ApkChecksum;
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -10,7 +11,7 @@ import com.google.common.io.BaseEncoding;
 import java.util.List;
 
 /**
- * Reports the first checksum of type 8, encoded by BaseEncoding.base64(), to the callback. A null list, no
+ * Reports the first checksum of type TYPE_WHOLE_SHA256, encoded by BaseEncoding.base64(), to the callback. A null list, no
  * match or any thrown error reports an empty string instead.
  */
 public final class ChecksumCallback implements PackageManager.OnChecksumsReadyListener {
@@ -31,8 +32,8 @@ public final class ChecksumCallback implements PackageManager.OnChecksumsReadyLi
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 ApkChecksum apkChecksum = (ApkChecksum) list.get(i);
-                // Checksum type 8 is the one reported back
-                if (apkChecksum.getType() == 8) {
+                // The whole-file SHA-256 checksum is the one reported back
+                if (apkChecksum.getType() == Checksum.TYPE_WHOLE_SHA256) {
                     encoded = BaseEncoding.base64().omitPadding().encode(apkChecksum.getValue());
                     this.callback.set(encoded);
                     return;

@@ -35,7 +35,6 @@ public final class FetchResultMapper implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        el2 session = this.session;
         switch (this.kind) {
             case 0: {
                 r11 response = (r11) obj;

@@ -66,7 +66,6 @@ public final class ProgramFetcher implements Function {
             default:
                 {
                     jl2 current = (jl2) input;
-                    cl2 owner = this.owner;
                     Supplier typeProvider = owner.b;
                     String programId = current.r().r();
                     String programChecksum = current.r().o();

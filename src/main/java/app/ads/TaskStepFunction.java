@@ -32,7 +32,6 @@ public final class TaskStepFunction implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        Object context = this.context;
         switch (this.kind) {
             case 0: {
                 String value = (String) obj;

@@ -57,11 +57,10 @@ public final class DelegatingServiceConnection implements ServiceConnection {
 
   @Override
   public void onServiceConnected(ComponentName name, IBinder service) {
-    Object target = this.target;
     switch (this.kind) {
       case 0: {
-        // Level 4 is Log.INFO; the check skips building the message when info logging is off.
-        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+        // The check skips building the message when info logging is off.
+        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
           Log.i("ServiceConnMgrImpl", "onServiceConnected: " + String.valueOf(name));
         }
         ((ServiceConnectionManager) target).execute(new ConnectionTask(26, this, service));
@@ -114,7 +113,7 @@ public final class DelegatingServiceConnection implements ServiceConnection {
   public void onServiceDisconnected(ComponentName name) {
     switch (this.kind) {
       case 0: {
-        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
           Log.i("ServiceConnMgrImpl", "onServiceDisconnected: " + String.valueOf(name));
         }
         ((ServiceConnectionManager) this.target).execute(new CallbackTask(this, 24));

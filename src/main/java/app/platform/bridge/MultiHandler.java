@@ -94,7 +94,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
      */
     public MultiHandler(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 22;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipboardUriGrant(uri, clipDescription, uri2);
         } else {
             this.target = new android.support.v4.media.session.t_2(uri, clipDescription, uri2);
@@ -125,7 +125,7 @@ public final class MultiHandler implements ConsentFormListener, AuthTokenListene
      */
     public MultiHandler(View view) {
         this.kind = 19;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsCompat insets = new InsetsCompat(view, 16);
             insets.view = view;
             this.target = insets;
