@@ -15,6 +15,8 @@ import androidx.webkit.WebViewFeature
 
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.database.DatabaseRegistrar
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -37,7 +39,7 @@ import java.util.concurrent.ScheduledExecutorService
  * behave the same.
  */
 class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandler, insets.InsetsListener,
-    jsonsupport.InstanceFactory, viewfilter.ViewPredicate, deferred.DeferredHandler, components.Factory, playback.BundleReader, keys.StoreClientFactory {
+    ObjectConstructor<Any>, viewfilter.ViewPredicate, deferred.DeferredHandler, components.Factory, playback.BundleReader, keys.StoreClientFactory {
     /**
      * The extra argument is not stored.
      */
@@ -118,7 +120,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
     override fun construct(): Any {
         when (kind) {
             10 -> {
-                val data = jsonsupport.TreeBackedMap(true)
+                val data = LinkedTreeMap<Any, Any>(true)
                 return data
             }
             11 -> {

@@ -14,6 +14,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -29,7 +32,7 @@ import okhttp3.EventListener
  * Each method casts target to the type its kind expects, so a kind paired with the wrong target
  * fails with ClassCastException when the callback runs.
  */
-class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsupport.InstanceFactory, viewfilter.ViewPredicate, CallbackToFutureAdapter.Resolver<Any?>, deferred.DeferredHandler,
+class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, ObjectConstructor<Any>, viewfilter.ViewPredicate, CallbackToFutureAdapter.Resolver<Any?>, deferred.DeferredHandler,
     EventListener.Factory, supply.ValueSupplier, mediautil.ListenerEvent, netrequest.RequestStep, extractor.TargetTimeConverter, Continuation<Any?, Any?> {
 
     // Selects which of the implemented callbacks this instance performs.
@@ -139,12 +142,11 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsuppo
                 return try {
                     ref.newInstance()
                 } catch (instantiationException: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '${reflection.ReflectionUtils.describeConstructor(ref)}' with no args", instantiationException)
+                    throw RuntimeException("Failed to invoke constructor '${ReflectionHelper.constructorToString(ref)}' with no args", instantiationException)
                 } catch (invocationTargetException: InvocationTargetException) {
                     // Reports the constructor's own exception instead of the reflection wrapper.
-                    throw RuntimeException("Failed to invoke constructor '${reflection.ReflectionUtils.describeConstructor(ref)}' with no args", invocationTargetException.cause)
+                    throw RuntimeException("Failed to invoke constructor '${ReflectionHelper.constructorToString(ref)}' with no args", invocationTargetException.cause)
                 } catch (exception: IllegalAccessException) {
-                    val accessChecker = reflection.ReflectionUtils.accessChecker
                     throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", exception)
                 }
             }
@@ -153,7 +155,7 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, jsonsuppo
                 // constructor, so field initializers do not run.
                 val cls = this.target as Class<Any>
                 return try {
-                    jsonsupport.Allocator.instance.allocate(cls)
+                    UnsafeAllocator.INSTANCE.newInstance(cls)
                 } catch (exception: Exception) {
                     throw RuntimeException("Unable to create instance of $cls. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", exception)
                 }

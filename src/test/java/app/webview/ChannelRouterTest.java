@@ -39,7 +39,7 @@ public class ChannelRouterTest {
         assertTrue(r0.matches(parent));
         insets.WindowInsetsState in = new insets.WindowInsetsState();
         assertSame(in, r0.onApplyInsets(parent, in));
-        List<?> types = asList(jsonsupport.TreeBackedMap.class, LinkedHashMap.class, TreeMap.class, ConcurrentHashMap.class,
+        List<?> types = asList(com.google.gson.internal.LinkedTreeMap.class, LinkedHashMap.class, TreeMap.class, ConcurrentHashMap.class,
             ConcurrentSkipListMap.class, ArrayList.class, LinkedHashSet.class, TreeSet.class, ArrayDeque.class);
         for (int i = 0; i < 9; i++) {
             ChannelRouter router = new ChannelRouter(i < 8 ? 10 + i : 0);
