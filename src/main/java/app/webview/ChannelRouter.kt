@@ -47,8 +47,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
 
     @Throws(Exception::class)
     override fun createClient(context: Context, url: Store): StoreClient {
-        val its = StoreClient(context, url)
-        return its
+        return StoreClient(context, url)
     }
 
     /**
@@ -59,12 +58,10 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
     fun createStore(context: Context): Store {
         when (kind) {
             27 -> {
-                val value = Store(context)
-                return value
+                return Store(context)
             }
             else -> {
-                val installed = keys.KeyedStore(context)
-                return installed
+                return keys.KeyedStore(context)
             }
         }
     }
@@ -73,8 +70,7 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
      * Android's hasFocus is also true when a descendant holds focus, not only the view itself.
      */
     override fun matches(event: View): Boolean {
-        val expectedTag = event.hasFocus()
-        return expectedTag
+        return event.hasFocus()
     }
 
     /**
@@ -99,13 +95,10 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
                 return scheduler
             }
             24 -> {
-                val lazyExecutor = ExecutorsRegistrar.a
-                val deferredAsy = executors.ImmediateExecutor.INSTANCE
-                return deferredAsy
+                return executors.ImmediateExecutor.INSTANCE
             }
             else -> {
-                val func = DatabaseRegistrar.a(container)
-                return func
+                return DatabaseRegistrar.a(container)
             }
         }
     }
@@ -120,40 +113,31 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
     override fun construct(): Any {
         when (kind) {
             10 -> {
-                val data = LinkedTreeMap<Any, Any>(true)
-                return data
+                return LinkedTreeMap<Any, Any>(true)
             }
             11 -> {
-                val linkedMap = LinkedHashMap<Any, Any>()
-                return linkedMap
+                return LinkedHashMap<Any, Any>()
             }
             12 -> {
-                val treeMap = TreeMap<Any, Any>()
-                return treeMap
+                return TreeMap<Any, Any>()
             }
             13 -> {
-                val data = ConcurrentHashMap<Any, Any>()
-                return data
+                return ConcurrentHashMap<Any, Any>()
             }
             14 -> {
-                val data = ConcurrentSkipListMap<Any, Any>()
-                return data
+                return ConcurrentSkipListMap<Any, Any>()
             }
             15 -> {
-                val data = ArrayList<Any>()
-                return data
+                return ArrayList<Any>()
             }
             16 -> {
-                val set = LinkedHashSet<Any>()
-                return set
+                return LinkedHashSet<Any>()
             }
             17 -> {
-                val set = TreeSet<Any>()
-                return set
+                return TreeSet<Any>()
             }
             else -> {
-                val data = ArrayDeque<Any>()
-                return data
+                return ArrayDeque<Any>()
             }
         }
     }
@@ -163,7 +147,6 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
      * pixels before the dimensions, which differs from the order they are read here.
      */
     override fun fromBundle(data: Bundle): playback.BundleValue {
-        val notImpl = video.ColorDetails.KEY_COMPATIBLE
         val compatible = data.getInt(video.ColorDetails.KEY_COMPATIBLE, -1)
         val width = data.getInt(video.ColorDetails.KEY_WIDTH, -1)
         val height = data.getInt(video.ColorDetails.KEY_HEIGHT, -1)

@@ -170,12 +170,10 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, ObjectCon
     override fun get(): Any? {
         when (kind) {
             13 -> {
-                val url = this.target as playback.SuppliedComponent
-                return url
+                return this.target as playback.SuppliedComponent
             }
             14 -> {
-                val dataSource = this.target as playback.SuppliedModule
-                return dataSource
+                return this.target as playback.SuppliedModule
             }
             else -> {
                 val player = this.target as playback.ComponentOwner
@@ -299,9 +297,9 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, ObjectCon
      * Converts a time in microseconds to a sample index, clamped to [0, totalSamples - 1]. At
      * 44,100 Hz, 1,500,000 gives 1,500,000 * 44,100 / 1,000,000 = 66,150.
      */
-    override fun toTargetTime(trackScores: Long): Long {
+    override fun toTargetTime(timeUs: Long): Long {
         val track = this.target as extractor.StreamInfo
-        val samples = trackScores * track.sampleRate / 1_000_000L
+        val samples = timeUs * track.sampleRate / 1_000_000L
         return mediautil.Values.constrain(samples, 0L, track.totalSamples - 1L)
     }
 
@@ -312,45 +310,45 @@ class SwitchingHandler : channel.MessageHandler, channel.ReplyHandler, ObjectCon
     override fun invoke(data: Any?) {
         when (kind) {
             15 -> {
-                val mediaPlayer = data as PlayerListener
-                mediaPlayer.onMediaInfoChanged(this.target as playback.MediaInfo)
+                val listener = data as PlayerListener
+                listener.onMediaInfoChanged(this.target as playback.MediaInfo)
             }
             16 -> {
-                val mediaPlayer = data as PlayerListener
-                mediaPlayer.onAudioSettingsChanged(this.target as audio.AudioSettings)
+                val listener = data as PlayerListener
+                listener.onAudioSettingsChanged(this.target as audio.AudioSettings)
             }
             17 -> {
-                val mediaPlayer = data as PlayerListener
-                mediaPlayer.onCues(this.target as text.CueSet)
+                val listener = data as PlayerListener
+                listener.onCues(this.target as text.CueSet)
             }
             18 -> {
-                val mediaPlayer = data as PlayerListener
-                mediaPlayer.onMediaInfoChanged((this.target as playback.PlayerCallback).player.mediaInfo)
+                val listener = data as PlayerListener
+                listener.onMediaInfoChanged((this.target as playback.PlayerCallback).player.mediaInfo)
             }
             19 -> {
-                val mediaPlayer = data as PlayerListener
-                mediaPlayer.onMetadata(this.target as Metadata)
+                val listener = data as PlayerListener
+                listener.onMetadata(this.target as Metadata)
             }
             20 -> {
-                val mediaPlayer = data as PlayerListener
-                mediaPlayer.onDeviceDetailsChanged(this.target as playback.DeviceDetails)
+                val listener = data as PlayerListener
+                listener.onDeviceDetailsChanged(this.target as playback.DeviceDetails)
             }
             24 -> {
-                val exoHelper = data as stats.StatsCollector
-                val timestampNs = (this.target as loading.LoadData).dataType
-                exoHelper.loadDataType = timestampNs
+                val collector = data as stats.StatsCollector
+                val dataType = (this.target as loading.LoadData).dataType
+                collector.loadDataType = dataType
             }
             25 -> {
-                val exoHelper = data as stats.StatsCollector
-                exoHelper.pendingError = this.target as PlaybackError
+                val collector = data as stats.StatsCollector
+                collector.pendingError = this.target as PlaybackError
             }
             else -> {
                 // Adds this decoder's counts to the running totals instead of replacing them.
-                val exoHelper = data as stats.StatsCollector
-                val dropped = exoHelper.droppedFrames
-                val statCtx = this.target as decoder.DecoderStats
-                exoHelper.droppedFrames = dropped + statCtx.droppedBuffers
-                exoHelper.renderedFrames += statCtx.renderedBuffers
+                val collector = data as stats.StatsCollector
+                val dropped = collector.droppedFrames
+                val decoderStats = this.target as decoder.DecoderStats
+                collector.droppedFrames = dropped + decoderStats.droppedBuffers
+                collector.renderedFrames += decoderStats.renderedBuffers
             }
         }
     }
