@@ -11,6 +11,7 @@ import ads_mobile_sdk.ve2;
 import ads_mobile_sdk.xv;
 import ads_mobile_sdk.y01;
 import ads_mobile_sdk.yi;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

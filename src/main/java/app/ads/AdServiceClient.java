@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

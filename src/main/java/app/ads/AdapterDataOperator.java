@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.function.UnaryOperator;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Bundle;
+
 import kotlin.coroutines.Continuation;
 
 /**

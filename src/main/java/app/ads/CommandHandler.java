@@ -5,6 +5,7 @@ import ads_mobile_sdk.gy0;
 import ads_mobile_sdk.ry0;
 
 import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

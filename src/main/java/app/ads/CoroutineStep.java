@@ -3,6 +3,7 @@ package app.ads;
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
 import ads_mobile_sdk.t70;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

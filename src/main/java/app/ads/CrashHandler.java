@@ -1,6 +1,7 @@
 package app.ads;
 
 import ads_mobile_sdk.ah3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,6 +3,7 @@ package app.ads;
 import ads_mobile_sdk.z42;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

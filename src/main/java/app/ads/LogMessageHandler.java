@@ -4,6 +4,7 @@ import ads_mobile_sdk.cy0;
 import ads_mobile_sdk.xu0;
 
 import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -3,6 +3,7 @@ package app.ads;
 import ads_mobile_sdk.cy0;
 
 import java.util.Map;
+
 import kotlin.coroutines.Continuation;
 
 /**

@@ -5,6 +5,7 @@ import ads_mobile_sdk.zj;
 
 import java.util.Map;
 import java.util.Set;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

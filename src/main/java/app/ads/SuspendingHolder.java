@@ -1,6 +1,7 @@
 package app.ads;
 
 import ads_mobile_sdk.cy0;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
