@@ -2,7 +2,7 @@ package app.bridge;
 
 import text.Subtitle;
 
-import host.ProgressListener;
+import host.LoadCancelCallback;
 import host.ViewHost;
 
 import connection.PersistentConnection;
@@ -144,7 +144,7 @@ import java.util.logging.Level;
  * casts it to the type that behaviour needs. Calling a method meant for another behaviour fails
  * with ClassCastException.
  */
-public final class BridgeHandler implements IndexedFilter, Subtitle, ProgressListener, LoadErrorHandler, ListenProvider, BoundsCallback, TreeVisitor, NodeFilter, MatchSource, ContentBuilder, Suppressor, n, t_2, MethodCallHandler, MenuCallback {
+public final class BridgeHandler implements IndexedFilter, Subtitle, LoadCancelCallback, LoadErrorHandler, ListenProvider, BoundsCallback, TreeVisitor, NodeFilter, MatchSource, ContentBuilder, Suppressor, n, t_2, MethodCallHandler, MenuCallback {
     public static volatile BridgeHandler sharedInstance;
     // Selects which of the merged behaviours this instance serves.
     public final int kind;
@@ -455,7 +455,7 @@ public final class BridgeHandler implements IndexedFilter, Subtitle, ProgressLis
     }
 
     @Override
-    public void onProgress(LoadEventInfo loadEventInfo, long elapsedMs, long durationMs, boolean released) {
+    public void onLoadCanceled(LoadEventInfo loadEventInfo, long elapsedMs, long durationMs, boolean released) {
     }
 
     @Override

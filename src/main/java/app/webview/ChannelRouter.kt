@@ -293,14 +293,14 @@ class ChannelRouter(val kind: Int) : channel.MessageHandler, channel.ReplyHandle
             7 -> {
                 val inputMap = event as List<Any?>
                 val webViewClient = inputMap[0] as WebViewClient
-                val tempFixed = inputMap[1] as Boolean
+                val returnValue = inputMap[1] as Boolean
                 val result: List<*> = try {
                     // Only WebViewClientImpl stores this value. Any other client gets an error
                     // reply instead of a silent no-op.
                     if (webViewClient !is WebViewClientImpl) {
                         throw IllegalStateException("This WebViewClient doesn't support setting the returnValueForShouldOverrideUrlLoading.")
                     }
-                    webViewClient.returnValueForShouldOverrideUrlLoading = tempFixed
+                    webViewClient.returnValueForShouldOverrideUrlLoading = returnValue
                     results.ResultLists.wrapResult(null)
                 } catch (throwable: Throwable) {
                     if (throwable is ChannelError) {

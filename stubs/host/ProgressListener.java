@@ -1,8 +1,0 @@
-// Stand-in for the media player's loader callback, in the role of a cancelled load.
-package host;
-
-import loader.LoadEventInfo;
-
-public interface ProgressListener {
-    void onProgress(LoadEventInfo info, long elapsedMs, long durationMs, boolean released);
-}
