@@ -11,8 +11,8 @@ import com.google.common.io.BaseEncoding;
 import java.util.List;
 
 /**
- * Reports the first checksum of type TYPE_WHOLE_SHA256, encoded by BaseEncoding.base64(), to the callback. A null list, no
- * match or any thrown error reports an empty string instead.
+ * Reports the first checksum of type TYPE_WHOLE_SHA256, encoded by BaseEncoding.base64(), to the
+ * callback. A null list, no match or any thrown error reports an empty string instead.
  */
 public final class ChecksumCallback implements PackageManager.OnChecksumsReadyListener {
     public final CallbackToFutureAdapter.Completer callback;

@@ -38,8 +38,8 @@ public final class TaskStepFunction implements Function {
                 qg source = (qg) context;
                 source.getClass();
                 String apkHash = "";
-                // When Strings.isNullOrEmpty(value) is false, value is returned as is; otherwise the installed
-                // package file is hashed.
+                // When Strings.isNullOrEmpty(value) is false, value is returned as is; otherwise the
+                // installed package file is hashed.
                 if (!Strings.isNullOrEmpty(value)) {
                     return value;
                 }

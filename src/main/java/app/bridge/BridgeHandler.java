@@ -358,7 +358,7 @@ public final class BridgeHandler implements IndexedFilter, Subtitle, LoadCancelC
 
     @Override
     public void onResolveFailure(LoadEventInfo loadEventInfo, long elapsedMs, long durationMs) {
-        TimeSyncCallback holder = (TimeSyncCallback) this.target;
+        TimeSyncCallback callback = (TimeSyncCallback) this.target;
         boolean initialized;
         // The flag is read under TimeSync.LOCK, but the work that follows runs outside the lock.
         synchronized (TimeSync.LOCK) {
@@ -367,11 +367,11 @@ public final class BridgeHandler implements IndexedFilter, Subtitle, LoadCancelC
         // If time sync is already initialized, the failure is treated as resolved. Otherwise the
         // manifest is processed with the same flag used by onLoadError.
         if (initialized) {
-            holder.onTimeResolved();
+            callback.onTimeResolved();
             return;
         }
         IOException exception = new IOException(new ConcurrentModificationException());
-        DashMediaSource dashMediaSource = (DashMediaSource) holder.mediaSource;
+        DashMediaSource dashMediaSource = (DashMediaSource) callback.mediaSource;
         TimeSync.logError("DashMediaSource", "Failed to resolve time offset.", exception);
         dashMediaSource.processManifest(true);
     }
